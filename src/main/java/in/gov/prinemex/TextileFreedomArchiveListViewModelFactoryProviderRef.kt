@@ -1,0 +1,7 @@
+package `in`.gov.prinemex
+
+import `in`.gov.prinemex.ui.home.categories.textiles.freedom.archive.TextileFreedomArchiveListViewModelFactory
+
+import org.kodein.di.TypeReference
+
+class TextileFreedomArchiveListViewModelFactoryProviderRef : TypeReference<TextileFreedomArchiveListViewModelFactory>()

@@ -1,0 +1,7 @@
+package `in`.gov.prinemex
+
+import `in`.gov.prinemex.data.repositories.UserRepository
+
+import org.kodein.di.TypeReference
+
+class UserRepositoryRef13 : TypeReference<UserRepository>()

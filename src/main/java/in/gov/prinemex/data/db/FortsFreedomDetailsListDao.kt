@@ -1,0 +1,29 @@
+package `in`.gov.prinemex.data.db
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import `in`.gov.prinemex.data.db.entities.FortsFreedomDetailsList
+
+@Dao
+interface FortsFreedomDetailsListDao {
+
+    //REPLACE -> When we make any changes it will update existing row
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveAllFortsFreedomDetailsLists(list: List<FortsFreedomDetailsList>)
+
+    //To get all items
+    @Query("SELECT * FROM forts_freedom_details_list")
+    fun getFortsFreedomDetailsLists(): LiveData<List<FortsFreedomDetailsList>>
+
+    /**
+     * Blocking delete for forts_freedom_details_list: run it on a background thread.
+     * getFortsFreedomDetailsLists then emits an empty list to observers.
+     */
+    @Query("DELETE FROM forts_freedom_details_list")
+    fun deleteAllFortsFreedomDetailsLists()
+
+}

@@ -1,0 +1,19 @@
+package `in`.gov.prinemex.data.db.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * count defaults to 0 but stays nullable, so stored rows may still hold null.
+ */
+@Entity
+data class EBookFacetLibrary (
+    @ColumnInfo(name = "url") val url: String? = null,
+    @ColumnInfo(name = "value") val value: String? = null,
+    @ColumnInfo(name = "count") val count: Int? = 0,
+    @ColumnInfo(name = "active") val active: String? = null
+) {
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+}

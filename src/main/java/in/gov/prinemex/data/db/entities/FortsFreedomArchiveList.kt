@@ -1,0 +1,21 @@
+package `in`.gov.prinemex.data.db.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class FortsFreedomArchiveList(
+    val nid: String? = null,
+    val title: String? = null,
+    val type: String? = null,
+    val field_pdf_digital_file: String? = null,
+    val field_digital_image_file: String? = null,
+    val field_dc_description: String? = null,
+    val field_dc_type: String? = null,
+) {
+    /**
+     * Left at 0, Room generates the id on insert; equals and copy ignore it.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+}

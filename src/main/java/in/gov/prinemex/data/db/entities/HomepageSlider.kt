@@ -1,0 +1,11 @@
+package `in`.gov.prinemex.data.db.entities
+
+data class HomepageSlider(
+    val title: String? = null,
+    val field_background_slider_image: String? = null
+) {
+    /**
+     * Not part of equals or toString, and copies start again at 0.
+     */
+    var id: Int = 0
+}

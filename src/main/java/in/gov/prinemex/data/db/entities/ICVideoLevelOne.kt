@@ -1,0 +1,13 @@
+package `in`.gov.prinemex.data.db.entities
+
+data class ICVideoLevelOne(
+    val nid: String? = null,
+    val title: String? = null,
+    val field_ic_video_category_thumbnai: String? = null,
+    val field_ic_videos_redirect_link: String? = null
+) {
+    /**
+     * Two instances that differ only in id still compare equal.
+     */
+    var id: Int = 0
+}

@@ -1,0 +1,13 @@
+package `in`.gov.prinemex.data.db.entities
+
+data class MuseumFacetLocation(
+    val url:String? = null,
+    val value:String? = null,
+    val count:Int? = 0,
+    val active:String? = null
+) {
+    /**
+     * Outside the constructor, so equality ignores id and copies reset it.
+     */
+    var id:Int = 0
+}

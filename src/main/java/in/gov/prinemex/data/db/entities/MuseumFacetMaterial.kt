@@ -1,0 +1,13 @@
+package `in`.gov.prinemex.data.db.entities
+
+data class MuseumFacetMaterial(
+    val url:String? = null,
+    val value:String? = null,
+    val count:Int? = 0,
+    val active:String? = null
+) {
+    /**
+     * Body property: equals, hashCode and copy ignore it; copies get 0.
+     */
+    var id:Int = 0
+}

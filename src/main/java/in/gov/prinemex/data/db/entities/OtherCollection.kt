@@ -1,0 +1,73 @@
+package `in`.gov.prinemex.data.db.entities
+
+/**
+ * Every property is a nullable String defaulting to null, so a record built with only some values
+ * leaves the rest null instead of failing. Numbers and dates are held as text, unparsed. Because
+ * every parameter has a default, Kotlin also generates a no-argument constructor.
+ */
+data class OtherCollection(
+    val nid: String? = null,
+    val title: String? = null,
+    val field_dc_alternativetitle: String? = null,
+    val field_dc_contributor: String? = null,
+    val field_dc_contributor_author: String? = null,
+    val field_dc_contributor_bookreviewe: String? = null,
+    val field_dc_contributor_director: String? = null,
+    val field_dc_contributor_editor: String? = null,
+    val field_dc_contributor_graphicarti: String? = null,
+    val field_dc_contributor_musician: String? = null,
+    val field_dc_contributor_presenter: String? = null,
+    val field_dc_contributor_producer: String? = null,
+    val field_dc_contributor_singer: String? = null,
+    val field_dc_contributor_translator: String? = null,
+    val field_dc_contributr_compiler: String? = null,
+    val field_dc_coverage_spatial: String? = null,
+    val field_dc_coverage_temporal: String? = null,
+    val field_dc_date: String? = null,
+    val field_dc_date_accessioned: String? = null,
+    val field_dc_date_available: String? = null,
+    val field_dc_date_copyright: String? = null,
+    val field_dc_date_issued: String? = null,
+    val field_dc_date_recorded: String? = null,
+    val field_dc_description: String? = null,
+    val field_dc_description_abstract: String? = null,
+    val field_dc_description_provenance: String? = null,
+    val field_dc_description_sponsorship: String? = null,
+    val field_dc_format: String? = null,
+    val field_dc_format_duration: String? = null,
+    val field_dc_format_extent: String? = null,
+    val field_dc_format_material: String? = null,
+    val field_dc_format_medium: String? = null,
+    val field_dc_format_mimetype: String? = null,
+    val field_dc_identifier_accessionnum: String? = null,
+    val field_dc_identifier_classnumber: String? = null,
+    val field_dc_identifier_issuenumber: String? = null,
+    val field_dc_identifier_other: String? = null,
+    val field_dc_identifier_volumenumber: String? = null,
+    val field_dc_language_iso: String? = null,
+    val field_dc_publisher: String? = null,
+    val field_dc_relation_ispartofseries: String? = null,
+    val field_dc_source: String? = null,
+    val field_dc_subject: String? = null,
+    val field_dc_title_parallel: String? = null,
+    val field_dc_type: String? = null,
+    val field_parent_collection_in_dspac: String? = null,
+    val field_parent_dspace_community_na: String? = null,
+    val field_parent_library_name: String? = null,
+    val field_digital_image_file: String? = null,
+    val field_pdf_digital_file: String? = null,
+    val field_video_streaming_url: String? = null,
+    val field_video_digital_file: String? = null,
+    val field_pdf_digital_file_1: String? = null,
+    val field_dc_contributor_scriptwrite: String? = null,
+    val field_dcterms_audience: String? = null,
+    val field_cdwa_location: String? = null,
+    val field_video_streaming_url_1: String? = null,
+    val field_flip_book_link: String? = null,
+    val category: String? = null
+) {
+    // Declared in the body, not the constructor, so equals, hashCode, toString and copy ignore it.
+    // Two instances with the same fields but different ids compare equal, and copy() returns an
+    // object whose id is back to 0.
+    var id: Int = 0
+}

@@ -1,0 +1,73 @@
+package `in`.gov.prinemex.data.db.entities
+
+/**
+ * Every property is nullable and defaults to null, so any field can be absent, and because all
+ * parameters have defaults the JVM also gets a no-argument constructor. Equality and hashing cover
+ * only these constructor properties. Two papers that differ only in id are therefore equal and
+ * collapse into one entry in a set or map key. A copy() always starts with id 0, so reassign id
+ * after copying if the copy must keep it.
+ */
+data class ResearchPaper(
+    val nid: String? = null,
+    val title: String? = null,
+    val field_dc_alternativetitle: String? = null,
+    val field_dc_contributor: String? = null,
+    val field_dc_contributor_author: String? = null,
+    val field_dc_contributor_bookreviewe: String? = null,
+    val field_dc_contributor_director: String? = null,
+    val field_dc_contributor_editor: String? = null,
+    val field_dc_contributor_graphicarti: String? = null,
+    val field_dc_contributor_musician: String? = null,
+    val field_dc_contributor_presenter: String? = null,
+    val field_dc_contributor_producer: String? = null,
+    val field_dc_contributor_singer: String? = null,
+    val field_dc_contributor_translator: String? = null,
+    val field_dc_contributr_compiler: String? = null,
+    val field_dc_coverage_spatial: String? = null,
+    val field_dc_coverage_temporal: String? = null,
+    val field_dc_date: String? = null,
+    val field_dc_date_accessioned: String? = null,
+    val field_dc_date_available: String? = null,
+    val field_dc_date_copyright: String? = null,
+    val field_dc_date_issued: String? = null,
+    val field_dc_date_recorded: String? = null,
+    val field_dc_description: String? = null,
+    val field_dc_description_abstract: String? = null,
+    val field_dc_description_provenance: String? = null,
+    val field_dc_description_sponsorship: String? = null,
+    val field_dc_format: String? = null,
+    val field_dc_format_duration: String? = null,
+    val field_dc_format_extent: String? = null,
+    val field_dc_format_material: String? = null,
+    val field_dc_format_medium: String? = null,
+    val field_dc_format_mimetype: String? = null,
+    val field_dc_identifier_accessionnum: String? = null,
+    val field_dc_identifier_classnumber: String? = null,
+    val field_dc_identifier_issuenumber: String? = null,
+    val field_dc_identifier_other: String? = null,
+    val field_dc_identifier_volumenumber: String? = null,
+    val field_dc_language_iso: String? = null,
+    val field_dc_publisher: String? = null,
+    val field_dc_relation_ispartofseries: String? = null,
+    val field_dc_source: String? = null,
+    val field_dc_subject: String? = null,
+    val field_dc_title_parallel: String? = null,
+    val field_dc_type: String? = null,
+    val field_parent_collection_in_dspac: String? = null,
+    val field_parent_dspace_community_na: String? = null,
+    val field_parent_library_name: String? = null,
+    val field_digital_image_file: String? = null,
+    val field_pdf_digital_file: String? = null,
+    val field_video_streaming_url: String? = null,
+    val field_video_digital_file: String? = null,
+    val field_pdf_digital_file_1: String? = null,
+    val field_dc_contributor_scriptwrite: String? = null,
+    val field_dcterms_audience: String? = null,
+    val field_cdwa_location: String? = null,
+    val field_video_streaming_url_1: String? = null,
+    val field_flip_book_link: String? = null,
+    val category: String? = null
+) {
+    // Kept out of the constructor, so equals, hashCode, toString and copy ignore it.
+    var id = 0
+}

@@ -1,0 +1,18 @@
+package `in`.gov.prinemex.data.db.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * No tableName given, so the table takes the class name; renaming the class renames the table.
+ */
+@Entity
+data class ResearchPaperFacetLibrary(
+    @ColumnInfo(name = "url") val url: String? = null,
+    @ColumnInfo(name = "value") val value: String? = null,
+    @ColumnInfo(name = "count") val count: Int? = 0,
+    @ColumnInfo(name = "active") val active: String? = null ) {
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+}

@@ -1,0 +1,19 @@
+package `in`.gov.prinemex.data.db.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(
+)
+data class TextileMuseumFacetTwo(
+    val url: String? = null,
+    val value: String? = null,
+    val count: Int? = 0,
+    val active:String? = null
+) {
+    /**
+     * Outside the constructor, so equals and copy skip it.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+}

@@ -1,0 +1,14 @@
+package `in`.gov.prinemex.data.db.entities
+
+data class TextileTrade(
+    val nid: String? = null,
+    val title: String? = null,
+    val field_textile_category_image: String? = null
+) {
+
+    /**
+     * copy() resets id to 0, since only constructor properties carry over.
+     */
+    var id: Int = 0
+
+}

@@ -1,0 +1,13 @@
+package `in`.gov.prinemex.data.db.entities
+
+data class UnescoRecordList(
+    val nid: String? = null,
+    val title: String? = null,
+    val field_unesco_category_thumbnail: String? = null,
+    val field_un_category_redirect_link: String? = null
+) {
+    /**
+     * Body property: equals and hashCode skip it; copy gives back 0.
+     */
+    var id: Int = 0
+}

@@ -1,0 +1,12 @@
+package `in`.gov.prinemex.data.db.entities
+
+data class UnescoTypeList(
+    val nid: String? = null,
+    val title: String? = null,
+    val field_unesco_data_thumbnail: String? = null
+) {
+    /**
+     * Not a constructor field, so copy drops it to 0 and equals ignores it.
+     */
+    var id: Int = 0
+}

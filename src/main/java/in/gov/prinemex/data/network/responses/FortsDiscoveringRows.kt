@@ -1,0 +1,13 @@
+package `in`.gov.prinemex.data.network.responses
+
+import `in`.gov.prinemex.data.db.entities.FortsDiscovering
+import `in`.gov.prinemex.data.db.entities.LibraryName
+
+/**
+ * Each inner facets list is a separate group of LibraryName entries, and either level may be
+ * empty.
+ */
+data class FortsDiscoveringRows(
+    val search_results: List<FortsDiscovering>,
+    val facets: List<List<LibraryName>>
+)

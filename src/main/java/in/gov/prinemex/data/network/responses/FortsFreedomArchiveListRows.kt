@@ -1,0 +1,13 @@
+package `in`.gov.prinemex.data.network.responses
+
+import `in`.gov.prinemex.data.db.entities.FortsFreedomArchiveList
+import `in`.gov.prinemex.data.db.entities.LibraryName
+
+/**
+ * Each inner facets list is a separate group of LibraryName entries, and either level may be
+ * empty.
+ */
+data class FortsFreedomArchiveListRows(
+    val search_results: List<FortsFreedomArchiveList>,
+    val facets: List<List<LibraryName>>
+)

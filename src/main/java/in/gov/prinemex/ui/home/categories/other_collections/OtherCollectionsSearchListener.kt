@@ -1,0 +1,57 @@
+package `in`.gov.prinemex.ui.home.categories.other_collections
+
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.search_no_result_text
+import `in`.gov.prinemex.util.Coroutines
+
+class OtherCollectionsSearchListener(
+    private val fragment: OtherCollectionsFragment,
+    private val searchView: SearchView,
+    private val item: MenuItem
+) : SearchView.OnQueryTextListener {
+    override fun onQueryTextSubmit(query: String?): Boolean {
+        fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.other_collection_placeholder_container).startShimmer()
+        fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.other_collection_placeholder_container).visibility =
+            View.VISIBLE
+        fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView15).visibility = View.GONE
+        // The field is cleared and collapsed before the length check, so even rejected queries
+        // reset the search box.
+        searchView.clearFocus()
+        // Passing false clears the text without submitting it again.
+        searchView.setQuery("", false)
+        item.collapseActionView()
+        Coroutines.main {
+            // Queries shorter than two characters only show a toast and start no search.
+            if (query != null && query.length >= 2) {
+                fragment.viewModel.keyword = query
+                // A new search always starts from page 0.
+                fragment.viewModel.pageId = 0
+                Toast.makeText(
+                    fragment.activity,
+                    "Searching for $query",
+                    Toast.LENGTH_LONG
+                ).show()
+                fragment.viewModel.onSearch()
+            } else {
+                Toast.makeText(
+                    fragment.activity,
+                    search_no_result_text,
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+        // Returning true marks the submit as handled by this listener.
+        return true
+    }
+
+    override fun onQueryTextChange(newText: String?): Boolean {
+        // Typing triggers nothing; searches run only on submit.
+        return false
+    }
+}

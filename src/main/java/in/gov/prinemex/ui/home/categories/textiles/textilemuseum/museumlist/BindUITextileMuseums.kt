@@ -1,0 +1,23 @@
+package `in`.gov.prinemex.ui.home.categories.textiles.textilemuseum.museumlist
+
+import android.util.Log
+
+suspend fun bindUITextileMuseums(fragment: TextileMuseumListFragment) {
+    try {
+        // Bound to viewLifecycleOwner so the observer is removed when the fragment's view is
+        // destroyed.
+        val textileMuseumsList = fragment.viewModel.textileMuseums.await()
+        textileMuseumsList.observe(
+            fragment.viewLifecycleOwner,
+            TextileMuseumListObserver(fragment)
+        )
+    } catch (e: Exception) {
+        // Any exception from onFailure, including one from a null message, is only logged.
+        try {
+            fragment.onFailure(e.message!!)
+        } catch (e1: java.lang.Exception) {
+            Log.d("Error", "View is not available")
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package `in`.gov.prinemex.ui.home.categories.textiles.textiletrade
+
+import android.util.Log
+
+/**
+ * Awaits the deferred list, then observes it for as long as the view exists.
+ */
+suspend fun TextileTradeListFragment.bindUITextileTrade1() {
+    try {
+
+        viewModel.textileTrades.await()
+            .observe(viewLifecycleOwner, TextileTradeListFragmentBindUITextileTrade1Observer(this))
+    } catch (e: Exception) {
+        // Throws if the message is null or the view is gone; the error is then only logged.
+        try {
+            onFailure(e.message!!)
+        } catch (e: Exception) {
+            Log.d("Error", "View is not available")
+        }
+    }
+
+
+}

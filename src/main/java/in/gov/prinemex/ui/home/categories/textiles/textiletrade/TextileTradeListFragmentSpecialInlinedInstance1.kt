@@ -1,0 +1,9 @@
+package `in`.gov.prinemex.ui.home.categories.textiles.textiletrade
+
+import org.kodein.di.TypeReference
+
+/**
+ * Kodein type token that keeps TextileTradeListViewModelFactory's type at runtime.
+ */
+class TextileTradeListFragmentSpecialInlinedInstance1 :
+    TypeReference<TextileTradeListViewModelFactory>()

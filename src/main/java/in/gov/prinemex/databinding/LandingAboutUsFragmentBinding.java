@@ -1,0 +1,53 @@
+package in.gov.prinemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import in.gov.prinemex.R;
+
+public abstract class LandingAboutUsFragmentBinding extends ViewDataBinding {
+    protected LandingAboutUsFragmentBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LandingAboutUsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LandingAboutUsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LandingAboutUsFragmentBinding>inflateInternal(inflater, R.layout.landing_about_us_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LandingAboutUsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LandingAboutUsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<LandingAboutUsFragmentBinding>inflateInternal(inflater, R.layout.landing_about_us_fragment, null, false, component);
+    }
+
+    public static LandingAboutUsFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LandingAboutUsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LandingAboutUsFragmentBinding)bind(component, view, R.layout.landing_about_us_fragment);
+    }
+}

@@ -1,0 +1,54 @@
+package in.gov.prinemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import in.gov.prinemex.R;
+
+public abstract class LandingContactUsFragmentBinding extends ViewDataBinding {
+    protected LandingContactUsFragmentBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LandingContactUsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LandingContactUsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LandingContactUsFragmentBinding>inflateInternal(inflater, R.layout.landing_contact_us_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LandingContactUsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LandingContactUsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<LandingContactUsFragmentBinding>inflateInternal(inflater, R.layout.landing_contact_us_fragment, null, false, component);
+    }
+
+    public static LandingContactUsFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LandingContactUsFragmentBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (LandingContactUsFragmentBinding)bind(component, view, R.layout.landing_contact_us_fragment);
+    }
+}

@@ -17,7 +17,7 @@ if [ -n "$(ls "$STAGE/navigation" 2>/dev/null)" ]; then
   mkdir -p "$STAGE/xml"
   for n in "$STAGE"/navigation/*.xml; do navs+=("$(basename "$n" .xml)"); mv "$n" "$STAGE/xml/"; done
   rmdir "$STAGE/navigation"
-  grep -rl '@navigation/' "$STAGE" | xargs -r sed -i 's#@navigation/#@xml/#g'
+  { grep -rl '@navigation/' "$STAGE" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
 find "$STAGE" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r sed -i 's#"@id/#"@+id/#g'
 res=(-S "$STAGE"); pkgs=()

@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import `in`.gov.prinemex.data.db.entities.*
+import `in`.gov.prinemex.data.db.migrations.MIGRATION_1_TO_2
 
 @Database(
     entities = [User::class, SearchItem::class, ResearchPaper::class, Report::class, 
@@ -26,7 +27,7 @@ import `in`.gov.prinemex.data.db.entities.*
                 ResearchPaperFacetLibrary::class, RareBookFacetLibrary::class, 
                 ImageFacetLibrary::class, VideoFacetLibrary::class, 
                 ArchiveFacetLibrary::class, PhotoArchiveFacetLibrary::class, 
-                NewspaperClippingFacetLibrary::class, OtherCollectionFacetLibrary::class, 
+                NewsPaperClippingFacetLibrary::class, OtherCollectionFacetLibrary::class, 
                 MuseumFacetLocation::class, MuseumFacetMedium::class, MuseumFacetMaterial::class, 
                 MuseumFacetObjects::class,
                 IntangibleCulturalHeritageList::class, ICVideoLevelOne::class, ICVideoLevelTwo::class, 
@@ -49,7 +50,9 @@ import `in`.gov.prinemex.data.db.entities.*
                 TextileTypeLevelOne::class, TextileTypeLevelTwo::class,
                 ArchiveFacetType::class, ImageFacetType::class, OtherCollectionFacetType::class,
                 ResearchPaperFacetType::class, ReportFacetType::class, DidYouKnow::class,
-                PaintingSources::class, PaintingSourceList::class],
+                PaintingSources::class, PaintingSourceList::class,
+                FreedomArchiveTypeList::class, IntangibleCulturalHeritageDetails::class, ManuscriptFacetLibrary::class,
+                PaintingDetails::class, PaintingMuseum::class, PhotoEssay::class, UnionCatalogue::class],
     version = 2
 )
 /**
@@ -219,7 +222,7 @@ abstract class AppDatabase : RoomDatabase() {
             context.applicationContext,
             AppDatabase::class.java,
             "NvliDatabase.db"
-        ).fallbackToDestructiveMigration().build()
+        ).addMigrations(MIGRATION_1_TO_2).fallbackToDestructiveMigration().build()
     }
 
 }

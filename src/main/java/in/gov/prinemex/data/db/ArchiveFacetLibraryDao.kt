@@ -16,14 +16,14 @@ interface ArchiveFacetLibraryDao {
     suspend fun saveAllFacetLibraries(facets: List<ArchiveFacetLibrary>)
 
     //To get all items
-    @Query("SELECT * FROM archive_facet_library")
+    @Query("SELECT * FROM ArchiveFacetLibrary")
     fun getFacetLibraries(): LiveData<List<ArchiveFacetLibrary>>
 
     /**
      * Runs synchronously, unlike the suspend insert. Call it from a background thread; afterwards
      * getFacetLibraries emits an empty list to active observers.
      */
-    @Query("DELETE FROM archive_facet_library")
+    @Query("DELETE FROM ArchiveFacetLibrary")
     fun deleteAllFacetLibraries()
 
 }

@@ -16,14 +16,14 @@ interface ArchiveFacetTypeDao {
     suspend fun saveAllArchiveFacetTypes(facets: List<ArchiveFacetType>)
 
     //To get all items
-    @Query("SELECT * FROM archive_facet_type")
+    @Query("SELECT * FROM ArchiveFacetType")
     fun getArchiveFacetTypes(): LiveData<List<ArchiveFacetType>>
 
     /**
      * Blocking delete that must run off the main thread. A following saveAllArchiveFacetTypes
      * refills the table, and the LiveData emits again.
      */
-    @Query("DELETE FROM archive_facet_type")
+    @Query("DELETE FROM ArchiveFacetType")
     fun deleteAllArchiveFacetTypes()
 
 }

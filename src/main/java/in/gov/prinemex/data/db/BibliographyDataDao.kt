@@ -16,14 +16,14 @@ interface BibliographyDataDao {
     suspend fun saveAllBibliographyDatas(musicalInstrument: List<BibliographyData>)
 
     //To get all items
-    @Query("SELECT * FROM bibliography_data")
+    @Query("SELECT * FROM BibliographyData")
     fun getBibliographyDatas(): LiveData<List<BibliographyData>>
 
     /**
      * Blocks its caller, so it must not run on the main thread. getBibliographyDatas observers
      * receive an empty list after it commits.
      */
-    @Query("DELETE FROM bibliography_data")
+    @Query("DELETE FROM BibliographyData")
     fun deleteAllBibliographyDatas()
 
 }

@@ -16,14 +16,14 @@ interface FortsAlsoExploreDao {
     suspend fun saveAllFortsAlsoExplore(items: List<FortsAlsoExplore>)
 
     //To get all items
-    @Query("SELECT * FROM forts_also_explore")
+    @Query("SELECT * FROM FortsAlsoExplore")
     fun getFortsAlsoExplore(): LiveData<List<FortsAlsoExplore>>
 
     /**
      * Blocks its caller, so keep it off the main thread. Observers of getFortsAlsoExplore receive
      * an empty list after it.
      */
-    @Query("DELETE FROM forts_also_explore")
+    @Query("DELETE FROM FortsAlsoExplore")
     fun deleteAllFortsAlsoExplore()
 
 }

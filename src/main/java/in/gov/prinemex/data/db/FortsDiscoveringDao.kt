@@ -16,14 +16,14 @@ interface FortsDiscoveringDao {
     suspend fun saveAllFortsDiscovering(items: List<FortsDiscovering>)
 
     //To get all items
-    @Query("SELECT * FROM forts_discovering")
+    @Query("SELECT * FROM FortsDiscovering")
     fun getFortsDiscovering(): LiveData<List<FortsDiscovering>>
 
     /**
      * Synchronous, and Room throws if it is called on the main thread. getFortsDiscovering
      * observers then receive an empty list.
      */
-    @Query("DELETE FROM forts_discovering")
+    @Query("DELETE FROM FortsDiscovering")
     fun deleteAllFortsDiscovering()
 
 }

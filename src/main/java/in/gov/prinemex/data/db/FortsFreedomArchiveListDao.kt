@@ -16,14 +16,14 @@ interface FortsFreedomArchiveListDao {
     suspend fun saveAllFortsFreedomArchiveLists(list: List<FortsFreedomArchiveList>)
 
     //To get all items
-    @Query("SELECT * FROM forts_freedom_archive_list")
+    @Query("SELECT * FROM FortsFreedomArchiveList")
     fun getFortsFreedomArchiveLists(): LiveData<List<FortsFreedomArchiveList>>
 
     /**
      * Not suspend, unlike saveAllFortsFreedomArchiveLists, so it must run off the main thread.
      * Active observers then receive an empty list.
      */
-    @Query("DELETE FROM forts_freedom_archive_list")
+    @Query("DELETE FROM FortsFreedomArchiveList")
     fun deleteAllFortsFreedomArchiveLists()
 
 }

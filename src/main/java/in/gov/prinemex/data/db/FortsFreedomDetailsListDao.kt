@@ -16,14 +16,14 @@ interface FortsFreedomDetailsListDao {
     suspend fun saveAllFortsFreedomDetailsLists(list: List<FortsFreedomDetailsList>)
 
     //To get all items
-    @Query("SELECT * FROM forts_freedom_details_list")
+    @Query("SELECT * FROM FortsFreedomDetailsList")
     fun getFortsFreedomDetailsLists(): LiveData<List<FortsFreedomDetailsList>>
 
     /**
-     * Blocking delete for forts_freedom_details_list: run it on a background thread.
+     * Blocking delete for FortsFreedomDetailsList: run it on a background thread.
      * getFortsFreedomDetailsLists then emits an empty list to observers.
      */
-    @Query("DELETE FROM forts_freedom_details_list")
+    @Query("DELETE FROM FortsFreedomDetailsList")
     fun deleteAllFortsFreedomDetailsLists()
 
 }

@@ -16,14 +16,14 @@ interface FortsFreedomListDao {
     suspend fun saveAllFortsFreedomLists(list: List<FortsFreedomList>)
 
     //To get all items
-    @Query("SELECT * FROM forts_freedom_list")
+    @Query("SELECT * FROM FortsFreedomList")
     fun getFortsFreedomLists(): LiveData<List<FortsFreedomList>>
 
     /**
      * Runs on the calling thread, which must not be the main thread. getFortsFreedomLists
      * observers then see an empty list.
      */
-    @Query("DELETE FROM forts_freedom_list")
+    @Query("DELETE FROM FortsFreedomList")
     fun deleteAllFortsFreedomLists()
 
 }

@@ -16,14 +16,14 @@ interface FortsHistoryDao {
     suspend fun saveAllFortsHistory(items: List<FortsHistory>)
 
     //To get all items
-    @Query("SELECT * FROM forts_history")
+    @Query("SELECT * FROM FortsHistory")
     fun getFortsHistory(): LiveData<List<FortsHistory>>
 
     /**
      * Not suspend: call it off the main thread or Room throws. getFortsHistory then emits an empty
      * list.
      */
-    @Query("DELETE FROM forts_history")
+    @Query("DELETE FROM FortsHistory")
     fun deleteAllFortsHistory()
 
 }

@@ -14,7 +14,7 @@ interface UnescoRecordDetailsDao {
     /**
      * Room re-emits this list whenever the table changes.
      */
-    @Query("select * from itc_unescorecorddetails")
+    @Query("select * from UnescoRecordDetails")
     fun getUnescoRecordDetails(): LiveData<List<UnescoRecordDetails>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -23,6 +23,6 @@ interface UnescoRecordDetailsDao {
     /**
      * Runs on the calling thread; Room rejects main-thread calls by default.
      */
-    @Query("DELETE from itc_unescorecorddetails")
+    @Query("DELETE from UnescoRecordDetails")
     fun deleteAllUnescoRecordDetails()
 }

@@ -10,7 +10,7 @@ import `in`.gov.prinemex.data.db.entities.UnescoRecordList
 @Dao
 interface UnescoRecordListDao {
 
-    @Query("select * from itc_unescofacetlibrary")
+    @Query("select * from UnescoRecordList")
     fun getUnescoRecordLists(): LiveData<List<UnescoRecordList>>
 
     /**
@@ -22,6 +22,6 @@ interface UnescoRecordListDao {
     /**
      * Blocking, so call it off the main thread.
      */
-    @Query("DELETE from itc_unescofacetlibrary")
+    @Query("DELETE from UnescoRecordList")
     fun deleteAllUnescoRecordLists()
 }

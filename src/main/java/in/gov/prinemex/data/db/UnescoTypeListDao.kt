@@ -13,7 +13,7 @@ interface UnescoTypeListDao {
     /**
      * Live query: observers get a new list after each save or delete.
      */
-    @Query("select * from itc_unescofacettype")
+    @Query("select * from UnescoTypeList")
     fun getUnescoTypeLists(): LiveData<List<UnescoTypeList>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -22,6 +22,6 @@ interface UnescoTypeListDao {
     /**
      * Unfiltered, so it empties the whole table on the calling thread.
      */
-    @Query("DELETE from itc_unescofacettype")
+    @Query("DELETE from UnescoTypeList")
     fun deleteAllUnescoTypeLists()
 }

@@ -10,7 +10,7 @@ import `in`.gov.prinemex.data.db.entities.UnionCatalogue
 @Dao
 interface UnionCatalogueDao {
 
-    @Query("select * from itc_unioncatalogue")
+    @Query("select * from UnionCatalogue")
     fun getUnionCatalogues(): LiveData<List<UnionCatalogue>>
 
     /**
@@ -22,6 +22,6 @@ interface UnionCatalogueDao {
     /**
      * Synchronous, unlike the save.
      */
-    @Query("DELETE from itc_unioncatalogue")
+    @Query("DELETE from UnionCatalogue")
     fun deleteAllUnionCatalogues()
 }

@@ -19,7 +19,7 @@ interface UserDao {
     /**
      * Emits null when no user is stored.
      */
-    @Query("select * from users limit 1")
+    @Query("select * from User limit 1")
     fun getuser():LiveData<User>
 
     @Delete

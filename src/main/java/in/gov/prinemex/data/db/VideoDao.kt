@@ -10,7 +10,7 @@ import `in`.gov.prinemex.data.db.entities.Video
 @Dao
 interface VideoDao {
 
-    @Query("select * from itc_videos")
+    @Query("select * from Video")
     fun getVideos(): LiveData<List<Video>>
 
     /**
@@ -22,6 +22,6 @@ interface VideoDao {
     /**
      * Blocking delete of every video row.
      */
-    @Query("DELETE from itc_videos")
+    @Query("DELETE from Video")
     fun deleteAllVideos()
 }

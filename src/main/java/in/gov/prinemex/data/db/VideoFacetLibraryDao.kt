@@ -15,12 +15,12 @@ interface VideoFacetLibraryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveAllFacetLibraries(facets: List<VideoFacetLibrary>)
 
-    @Query("select * from itc_facet_library_videos")
+    @Query("select * from VideoFacetLibrary")
     fun getFacetLibraries(): LiveData<List<VideoFacetLibrary>>
 
     /**
      * Clears all facets synchronously.
      */
-    @Query("DELETE from itc_facet_library_videos")
+    @Query("DELETE from VideoFacetLibrary")
     fun deleteAllFacetLibraries()
 }

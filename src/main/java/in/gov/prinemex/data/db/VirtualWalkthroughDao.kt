@@ -13,7 +13,7 @@ interface VirtualWalkthroughDao {
     /**
      * Observed list that refreshes after every insert or delete on this table.
      */
-    @Query("select * from itc_virtual_walkthrough")
+    @Query("select * from VirtualWalkthrough")
     fun getVirtualWalkthroughs(): LiveData<List<VirtualWalkthrough>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -22,6 +22,6 @@ interface VirtualWalkthroughDao {
     /**
      * Not suspend, so keep it off the main thread.
      */
-    @Query("DELETE from itc_virtual_walkthrough")
+    @Query("DELETE from VirtualWalkthrough")
     fun deleteAllVirtualWalkthroughs()
 }

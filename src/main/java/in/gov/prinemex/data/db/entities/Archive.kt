@@ -1,9 +1,13 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property is nullable and defaults to null, so Archive() with no arguments is valid.
  * Callers must handle any field being absent, including nid and title.
  */
+@Entity
 data class Archive(
     val nid: String? = null,
     val title: String? = null,
@@ -70,5 +74,6 @@ data class Archive(
     // the componentN functions ignore it. Two archives with the same fields but different ids
     // compare equal, and copy() gives the new instance an id of 0, not the source's id. Zero is
     // also the value until something assigns it.
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

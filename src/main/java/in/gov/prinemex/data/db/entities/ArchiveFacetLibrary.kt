@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "itc_facet_library"
+    tableName = "ArchiveFacetLibrary"
 )
 data class ArchiveFacetLibrary(
     val url: String? = null,

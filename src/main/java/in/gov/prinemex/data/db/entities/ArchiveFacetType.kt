@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "itc_facet_types"
+    tableName = "ArchiveFacetType"
 )
 data class ArchiveFacetType(
     val url: String? = null,

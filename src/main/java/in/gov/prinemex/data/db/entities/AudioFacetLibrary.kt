@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "itc_facet_library_audios"
+        tableName = "AudioFacetLibrary"
 )
 data class AudioFacetLibrary(
     val url: String? = null,

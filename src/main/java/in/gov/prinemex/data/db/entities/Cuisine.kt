@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "itc_cuisine"
+    tableName = "Cuisine"
 )
 data class Cuisine(
     val nid: String? = null,

@@ -3,7 +3,7 @@ package `in`.gov.prinemex.data.db.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "food_level_1")
+@Entity(tableName = "FoodLevelOne")
 data class FoodLevelOne(
     val nid: String? = null,
     val title: String? = null,

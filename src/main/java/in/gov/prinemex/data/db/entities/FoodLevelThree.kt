@@ -3,7 +3,7 @@ package `in`.gov.prinemex.data.db.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "food_level_3")
+@Entity(tableName = "FoodLevelThree")
 data class FoodLevelThree(
     val nid: String? = null,
     val title: String? = null,

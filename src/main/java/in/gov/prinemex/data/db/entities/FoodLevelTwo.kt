@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Nid is not unique here; inserting the same item twice adds two rows.
  */
-@Entity(tableName = "food_level_2")
+@Entity(tableName = "FoodLevelTwo")
 data class FoodLevelTwo(
     val nid: String? = null,
     val title: String? = null,

@@ -1,7 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+@Entity
 data class FortsDiscovering(
     val nid: String? = null,
     val title: String? = null,

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class FortsTales(
     val nid: String? = null,
     val title: String? = null,
@@ -10,5 +14,6 @@ data class FortsTales(
     /**
      * Two tales with equal fields but different ids still compare equal.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class FortsUnderstanding(
     val nid: String? = null,
     val title: String? = null,
@@ -11,5 +15,6 @@ data class FortsUnderstanding(
     /**
      * Left out of toString and componentN because it sits outside the constructor.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class FortsUnderstandingFeature(
     val title: String? = null,
     val field_forts_of_india_slider: String? = null,
@@ -9,5 +13,6 @@ data class FortsUnderstandingFeature(
     /**
      * Starts at 0 for every instance; copy never carries it over.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class FreedomArchiveTypeList(
     val nid: String? = null,
     val title: String? = null,
@@ -11,5 +15,6 @@ data class FreedomArchiveTypeList(
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore id.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

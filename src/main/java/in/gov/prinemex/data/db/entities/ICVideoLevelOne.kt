@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class ICVideoLevelOne(
     val nid: String? = null,
     val title: String? = null,
@@ -9,5 +13,6 @@ data class ICVideoLevelOne(
     /**
      * Two instances that differ only in id still compare equal.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class ICVideoLevelTwo(
     val nid: String? = null,
     val title: String? = null,
@@ -8,5 +12,6 @@ data class ICVideoLevelTwo(
     /**
      * Left out of the generated data-class members, so copy() resets it to 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

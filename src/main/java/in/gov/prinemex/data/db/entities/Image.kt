@@ -1,5 +1,8 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property is nullable and defaults to null, so an Image can be built from any subset of
  * fields, and Kotlin also generates a no-argument constructor for it. Absent fields stay null
@@ -8,6 +11,7 @@ package `in`.gov.prinemex.data.db.entities
  * compare equal. Renaming a property changes the generated componentN order only if its position
  * moves.
  */
+@Entity
 data class Image (
     val nid: String? = null,
     val title: String? = null,
@@ -70,5 +74,6 @@ data class Image (
 
 ) {
     // Kept outside the constructor so it is not part of equals, hashCode, toString or copy
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,5 +1,8 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property is a nullable String defaulting to null, so an instance can be built from any
  * subset of fields, and, on the JVM, through a no-argument constructor. Absent values stay null
@@ -8,6 +11,7 @@ package `in`.gov.prinemex.data.db.entities
  * same field values but different ids compare equal and collapse into one entry in a set or map
  * key.
  */
+@Entity
 data class Manuscript(
     val nid: String? = null,
     val title: String? = null,
@@ -70,5 +74,6 @@ data class Manuscript(
     val category: String? = null
 ) {
     // Kept outside the constructor so it takes no part in equals, hashCode, toString and copy
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

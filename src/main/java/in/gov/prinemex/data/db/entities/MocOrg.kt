@@ -1,8 +1,12 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to null, so MocOrg() needs no arguments.
  */
+@Entity
 data class MocOrg (
     val nid: String? = null,
     val title: String? = null,
@@ -37,5 +41,6 @@ data class MocOrg (
      * Kept out of the constructor, so equals, hashCode, toString and copy ignore id: rows
      * differing only in id compare equal, and copy() gives id 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

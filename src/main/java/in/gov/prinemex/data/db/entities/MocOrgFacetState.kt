@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class MocOrgFacetState (
     val url: String? = null,
     val value: String? = null,
@@ -10,5 +14,6 @@ data class MocOrgFacetState (
     /**
      * Outside the constructor, so equals and copy() ignore it; copies get 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,8 +1,12 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property defaults to null, so a Museum can be built with no arguments.
  */
+@Entity
 data class Museum(
 
     val nid: String? = null,
@@ -37,5 +41,6 @@ data class Museum(
      * Declared outside the constructor, so equals, hashCode and copy ignore id, and a copy starts
      * again at 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int =0
 }

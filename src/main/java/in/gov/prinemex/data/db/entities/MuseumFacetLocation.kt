@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class MuseumFacetLocation(
     val url:String? = null,
     val value:String? = null,
@@ -9,5 +13,6 @@ data class MuseumFacetLocation(
     /**
      * Outside the constructor, so equality ignores id and copies reset it.
      */
+    @PrimaryKey(autoGenerate = true)
     var id:Int = 0
 }

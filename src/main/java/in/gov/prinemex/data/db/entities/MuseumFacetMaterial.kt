@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class MuseumFacetMaterial(
     val url:String? = null,
     val value:String? = null,
@@ -9,5 +13,6 @@ data class MuseumFacetMaterial(
     /**
      * Body property: equals, hashCode and copy ignore it; copies get 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id:Int = 0
 }

@@ -3,7 +3,7 @@ package `in`.gov.prinemex.data.db.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "museum_facet_medium")
+@Entity(tableName = "MuseumFacetMedium")
 data class MuseumFacetMedium(
     val url: String? = null,
     val value: String? = null,

@@ -3,7 +3,7 @@ package `in`.gov.prinemex.data.db.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "musical_instument_deatils")
+@Entity(tableName = "MusicalInstrumentDetails")
 data class MusicalInstrumentDetails(
     val nid: String? = null,
     val title: String? = null,

@@ -3,7 +3,7 @@ package `in`.gov.prinemex.data.db.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "musical_instument_list")
+@Entity(tableName = "MusicalInstrumentList")
 data class MusicalInstrumentList(
     val nid: String? = null,
     val title: String? = null,

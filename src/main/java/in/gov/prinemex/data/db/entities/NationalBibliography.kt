@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class NationalBibliography(
     val nid: String? = null,
     val title: String? = null,
@@ -11,5 +15,6 @@ data class NationalBibliography(
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore it.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

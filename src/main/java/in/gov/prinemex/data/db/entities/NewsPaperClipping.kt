@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+    @Entity
     data class NewsPaperClipping(
         val nid: String? = null,
         val title: String? = null,
@@ -12,5 +16,6 @@ package `in`.gov.prinemex.data.db.entities
         /**
          * Body property: a copy() gets 0 here, and equality ignores it.
          */
+        @PrimaryKey(autoGenerate = true)
         var id: Int = 0
 }

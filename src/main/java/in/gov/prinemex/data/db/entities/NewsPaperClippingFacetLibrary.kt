@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class NewsPaperClippingFacetLibrary(
     val url: String? = null,
     val value: String? = null,
@@ -9,5 +13,6 @@ data class NewsPaperClippingFacetLibrary(
     /**
      * Outside the constructor, so facets differing only by id compare equal.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,10 +1,14 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property is a nullable String defaulting to null, so a record built with only some values
  * leaves the rest null instead of failing. Numbers and dates are held as text, unparsed. Because
  * every parameter has a default, Kotlin also generates a no-argument constructor.
  */
+@Entity
 data class OtherCollection(
     val nid: String? = null,
     val title: String? = null,
@@ -69,5 +73,6 @@ data class OtherCollection(
     // Declared in the body, not the constructor, so equals, hashCode, toString and copy ignore it.
     // Two instances with the same fields but different ids compare equal, and copy() returns an
     // object whose id is back to 0.
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

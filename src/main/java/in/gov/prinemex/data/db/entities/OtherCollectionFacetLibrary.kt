@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class OtherCollectionFacetLibrary(
     val url: String? = null,
     val value: String? = null,
@@ -9,5 +13,6 @@ data class OtherCollectionFacetLibrary(
     /**
      * Not a constructor property, so copy() leaves it at 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

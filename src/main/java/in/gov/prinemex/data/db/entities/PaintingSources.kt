@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class PaintingSources(
         val nid: String? = null,
         val title: String? = null,
@@ -10,5 +14,6 @@ data class PaintingSources(
     /**
      * Body property, so entries with equal fields compare equal whatever their id.
      */
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 }

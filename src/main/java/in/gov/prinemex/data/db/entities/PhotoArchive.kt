@@ -1,10 +1,14 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property is a nullable String that defaults to null, so an instance can be built with no
  * arguments and a missing field stays null rather than failing. Dates, numbers and links are all
  * kept as raw text, and callers must parse them and handle null themselves.
  */
+@Entity
 data class PhotoArchive(
     val nid: String? = null,
     val title: String? = null,
@@ -70,5 +74,6 @@ data class PhotoArchive(
     // Declared in the body rather than the constructor, so equals, hashCode, toString and copy
     // ignore it. Two archives that differ only in id compare equal, and copy() returns an object
     // whose id is back at 0.
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0;
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class PhotoEssay(
         val nid: String? = null,
         val title: String? = null,
@@ -9,5 +13,6 @@ data class PhotoEssay(
     /**
      * copy() does not carry this over; every copied instance starts at 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 }

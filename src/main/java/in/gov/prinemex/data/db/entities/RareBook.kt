@@ -3,7 +3,7 @@ package `in`.gov.prinemex.data.db.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "rare_books")
+@Entity(tableName = "RareBook")
 data class RareBook(
     val nid: String? = null,
     val title: String? = null,

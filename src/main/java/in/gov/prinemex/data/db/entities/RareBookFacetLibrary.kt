@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class RareBookFacetLibrary(
         val url: String? = null,
         val value: String? = null,
@@ -10,5 +14,6 @@ data class RareBookFacetLibrary(
      * Left out of equals and hashCode, so facet equality rests only on url, value, count and
      * active.
      */
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class ReportFacetLibrary(
         val url: String? = null,
         val value: String? = null,
@@ -9,5 +13,6 @@ data class ReportFacetLibrary(
     /**
      * Starts at 0 and is left out of toString and copy.
      */
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 }

@@ -1,5 +1,8 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property is nullable and defaults to null, so any field can be absent, and because all
  * parameters have defaults the JVM also gets a no-argument constructor. Equality and hashing cover
@@ -7,6 +10,7 @@ package `in`.gov.prinemex.data.db.entities
  * collapse into one entry in a set or map key. A copy() always starts with id 0, so reassign id
  * after copying if the copy must keep it.
  */
+@Entity
 data class ResearchPaper(
     val nid: String? = null,
     val title: String? = null,
@@ -69,5 +73,6 @@ data class ResearchPaper(
     val category: String? = null
 ) {
     // Kept out of the constructor, so equals, hashCode, toString and copy ignore it.
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 }

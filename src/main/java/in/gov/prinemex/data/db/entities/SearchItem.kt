@@ -4,12 +4,12 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room row in table SearchEntity. The key is the generated id, not nid, and nothing here makes nid
+ * Room row in table SearchItem. The key is the generated id, not nid, and nothing here makes nid
  * unique, so inserting the same item twice stores two rows. Because id is 0 until Room assigns one
  * on insert, equal items may still be different rows. Every column is nullable with a null
  * default, so any field may be absent.
  */
-@Entity(tableName = "SearchEntity")
+@Entity(tableName = "SearchItem")
 data class SearchItem(
         val nid: String? = null,
         val title: String? = null,

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "textile_freedom_artefact",
+    tableName = "TextileArtefact",
 )
 
 /**

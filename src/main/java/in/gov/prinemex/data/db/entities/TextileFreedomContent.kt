@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 @Entity(
 
-    tableName = "textile_freedom_content"
+    tableName = "TextileFreedomContent"
 )
 
 /**

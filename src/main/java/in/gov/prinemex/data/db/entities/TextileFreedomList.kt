@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "textile_freedom_list"
+    tableName = "TextileFreedomList"
 )
 
 data class TextileFreedomList(

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class TextileStateList(
     val title: String? = null,
     val field_marker: String? = null
@@ -8,6 +12,7 @@ data class TextileStateList(
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class TextileTale(
     val nid: String? = null,
     val title: String? = null,
@@ -10,6 +14,7 @@ data class TextileTale(
     /**
      * Two tales with equal constructor fields compare equal even when their ids differ.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class TextileTypeLevelOne(
     val nid: String? = null,
     val title: String? = null,
@@ -10,6 +14,7 @@ data class TextileTypeLevelOne(
     /**
      * Not a constructor property, so it is left out of equality and hashing.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class TextileTypeLevelTwo(
     val nid: String? = null,
     val title: String? = null,
@@ -11,6 +15,7 @@ data class TextileTypeLevelTwo(
     /**
      * Outside the data-class constructor: ignored by equals, hashCode and toString.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class UnescoRecordDetails(
     val nid: String? = null,
     val title: String? = null,
@@ -14,5 +18,6 @@ data class UnescoRecordDetails(
     /**
      * Declared in the body, so equals, hashCode and toString ignore it, and copy resets it to 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class UnescoRecordList(
     val nid: String? = null,
     val title: String? = null,
@@ -9,5 +13,6 @@ data class UnescoRecordList(
     /**
      * Body property: equals and hashCode skip it; copy gives back 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

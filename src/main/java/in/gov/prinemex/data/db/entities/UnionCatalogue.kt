@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class UnionCatalogue(
     val nid: String? = null,
     val title: String? = null,
@@ -11,5 +15,6 @@ data class UnionCatalogue(
     /**
      * Kept out of equals and hashCode; a copy starts again at 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class VideoFacetLibrary(
     val url: String? =null,
     val value: String?=null,
@@ -10,5 +14,6 @@ data class VideoFacetLibrary(
      * Declared outside the constructor, so equals, hashCode and copy ignore id; two facets
      * differing only by id compare equal.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int=0
 }

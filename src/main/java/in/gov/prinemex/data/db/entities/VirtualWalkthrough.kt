@@ -1,5 +1,9 @@
 package `in`.gov.prinemex.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class VirtualWalkthrough(
     val nid: String? = null,
     val title: String? = null,
@@ -9,5 +13,6 @@ data class VirtualWalkthrough(
     /**
      * Kept out of the constructor, so equality and copy ignore id; copies start at 0 again.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

@@ -4,6 +4,20 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
+import `in`.gov.prinemex.data.db.AppDatabase
+import `in`.gov.prinemex.data.network.ContentApi
+import `in`.gov.prinemex.data.network.PrineMexApi
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import `in`.gov.prinemex.data.repositories.ContentRepository
+import `in`.gov.prinemex.data.repositories.FortsRepository
+import `in`.gov.prinemex.ui.home.categories.catalogue_bibliography.CatalogueBibliographyViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.cuisines.cuisine_details.CuisineDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.intangible_cultural_heritage_list.intangible_cultural_heritage_details.IntangibleCulturalHeritageDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.musical_instruments.musical_instrument_list.musical_instrument_details.MusicalInstrumentDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list.paintingdetails.PaintingDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.textiles.textilestates.textilestatedetails.TextileStateDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.textiles.textiletype.textiletypeleveltwo.TextileTypeLevelTwoViewModelFactory
+import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivityViewModelFactory
 import java.io.File
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -23,130 +37,38 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
      * Kodein.lazy builds the container on first access, not in onCreate. Each binding's block runs
      * only when that type is first requested.
      */
+    /**
+     * Kodein.lazy builds the container on first access, not in onCreate. Each binding's block runs
+     * only when that type is first requested.
+     */
     override val kodein = Kodein.lazy {
         import(androidXModule(this@NvliApplication))
 
-        // A singleton binding keeps one shared instance for the life of the container. Every class
-        // that asks for ApiClient gets that same object.
-        bind() from singleton { ApiClient(instance()) }
-        bind() from singleton { CollectionRepository(instance()) }
-        bind() from singleton { WishlistRepo(instance(), instance()) }
-        bind() from singleton { ResourcesRepository(instance()) }
-        bind() from singleton { LanguageRepository(instance(), instance(), instance()) }
-        bind() from singleton { ImageRepository(instance(), instance(), instance()) }
-        bind() from singleton { LogoutRepository(instance(), instance(), instance(), instance(), instance()) }
-        bind() from singleton { UserDetailsRepository(instance(), instance(), instance()) }
-        bind() from singleton { UserRepository(instance(), instance()) }
+        // A singleton binding keeps one shared instance for the life of the container: the
+        // network clients, the database, the preferences and the repositories.
+        bind() from singleton(creator = NetworkConnectionInterceptorBinding)
+        bind() from singleton { ContentApi(instance()) }
+        bind() from singleton { PrineMexApi(instance()) }
+        bind() from singleton { AppDatabase(instance()) }
+        bind() from singleton { PreferenceProvider(instance()) }
+        bind() from singleton(creator = UserRepositoryBinding)
+        bind() from singleton { FortsRepository(instance(), instance(), instance()) }
+        bind() from singleton(creator = TextileRepositoryBinding())
+        bind() from singleton { ContentRepository(instance(), instance(), instance()) }
 
-        // A provider binding calls its block on every retrieval. Each injection gets a fresh
-        // HomeRepository, HomeViewModel and factory, while the singleton repositories above stay
-        // shared.
-        bind() from provider { HomeRepository(instance(), instance(), instance()) }
-        bind() from provider { HomeViewModel(instance(), instance()) }
-        bind() from provider { HomeViewModelFactory(instance()) }
-
-        bind() from provider { CollectionViewModel(instance(), instance(), instance(), instance()) }
-        bind() from provider { CollectionViewModelFactory(instance()) }
-
-        bind() from provider { WishlistViewModel(instance(), instance(), instance()) }
-        bind() from provider { WishlistViewModelFactory(instance()) }
-
-        bind() from provider { ResourcesViewModelFactory(instance()) }
-
-        bind() from provider { LanguagesViewModelFactory(instance(), instance()) }
-
-        bind() from provider { ImageViewModelFactory(instance()) }
-
-        bind() from provider { LogoutViewModelFactory(instance()) }
-
-        bind() from provider { UserViewModelFactory(instance()) }
-
-        bind() from provider { LoginRepo(instance(), instance()) }
-        bind() from provider { LoginViewModel(instance()) }
-        bind() from provider { LoginViewModelFactory(instance()) }
-
-        bind() from provider { ResearchVideosRepo(instance(), instance(), instance(), instance(), instance()) }
-        bind() from provider { ResearchVideosViewModel(instance()) }
-        bind() from provider { ResearchVideosViewModelFactory(instance()) }
-
-        bind() from provider { RegistrationRepo(instance(), instance(), instance()) }
-        bind() from provider { RegistrationViewModel(instance()) }
-        bind() from provider { RegistrationViewModelFactory(instance()) }
-
-        bind() from provider { ManageMappingLangsRepo(instance(), instance()) }
-        bind() from provider { ManageMappingLangsViewModel(instance()) }
-        bind() from provider { ManageMappingLangsViewModelFactory(instance()) }
-
-        bind() from provider { FirstTrainingVideoViewModel(instance(), instance()) }
-        bind() from provider { FirstTrainingVideoViewModelFactory(instance()) }
-
-        bind() from provider { VideoRepository(instance(), instance()) }
-        bind() from provider { VideoViewModel(instance()) }
-        bind() from provider { VideoViewModelFactory(instance()) }
-
-        bind() from provider { FeedbackRepository(instance(), instance()) }
-        bind() from provider { FeedbackList(instance()) }
-        bind() from provider { FeedbackViewModelFactory(instance()) }
-
-        bind() from provider { ManageMappingSubLangsRepo(instance(), instance()) }
-        bind() from provider { ManageMappingSubLangsViewModel(instance()) }
-        bind() from provider { ManageMappingSubLangsViewModelFactory(instance()) }
-
-        bind() from provider { ViewContributionRepo(instance(), instance()) }
-        bind() from provider { ViewContributionViewModel(instance()) }
-        bind() from provider { ViewContributionViewModelFactory(instance()) }
-
-        bind() from provider { SubmitContributionRepo(instance(), instance()) }
-        bind() from provider { SubmitContributionViewModel(instance()) }
-        bind() from provider { SubmitContributionViewModelFactory(instance()) }
-
-        bind() from provider { UpdateContributionRepo(instance(), instance()) }
-        bind() from provider { UpdateContributionViewModel(instance()) }
-        bind() from provider { UpdateContributionViewModelFactory(instance()) }
-
-        bind() from provider { SubmitContributionViewModel2(instance(), instance()) }
-
-        bind() from provider { UploadImageRepo(instance(), instance()) }
-        bind() from provider { UploadImageViewModel(instance()) }
-        bind() from provider { UploadImageViewModelFactory(instance()) }
-
-        bind() from provider { ViewContributionViewModel2(instance(), instance()) }
-
-        bind() from provider { MappedMetaDataRepo(instance(), instance()) }
-        bind() from provider { MappedMetaDataViewModel(instance()) }
-        bind() from provider { MappedMetaDataViewModelFactory(instance()) }
-
-        bind() from provider { MappedMetaDataRepo2(instance(), instance()) }
-        bind() from provider { MappedSearchMetaDataSet(instance()) }
-        bind() from provider { MappedSearchViewModel(instance(), instance()) }
-        bind() from provider { MappedSearchViewModelFactory(instance()) }
-
-        bind() from provider { PartnerMetaDataRepo(instance(), instance()) }
-        bind() from provider { PartnerWishlistViewModel(instance()) }
-        bind() from provider { PartnerWishlistViewModelFactory(instance()) }
-
-        bind() from provider { CollectionInfoRepo(instance(), instance(), instance()) }
-        bind() from provider { CollectionInfoViewModel(instance(), instance(), instance(), instance()) }
-        bind() from provider { CollectionInfoViewModelFactory(instance()) }
-
-        bind() from provider { IIIFRepo(instance(), instance()) }
-        bind() from provider { IIIFViewModel(instance()) }
-        bind() from provider { IIIFViewModelFactory(instance()) }
-
-        bind() from provider { TrainingModeTypeRepo(instance(), instance()) }
-        bind() from provider { TrainingModeTypeViewModel(instance()) }
-        bind() from provider { TrainingModeTypeViewModelFactory(instance()) }
-
-        bind() from provider { FeedbackRepo1(instance(), instance()) }
-        bind() from provider { Feedback1ViewModel(instance()) }
-        bind() from provider { Feedback1ViewModelFactory(instance()) }
-
-        bind() from provider { MetaData2Repo(instance(), instance()) }
-        bind() from provider { MetaData2ViewModel(instance()) }
-        bind() from provider { MetaData2ViewModelFactory(instance()) }
-
-        bind() from provider { MappedMetaData2Repo(instance(), instance()) }
-        bind() from provider { MetaData2ViewModel2(instance()) }
+        // A provider binding calls its block on every retrieval, so each screen gets a fresh
+        // view model factory built on the shared repositories above. A screen's factory is bound
+        // here once its ViewModel is in the build (build/left-out.txt).
+        bind() from provider { CatalogueBibliographyViewModelFactory(instance()) }
+        bind() from provider { CuisineDetailsViewModelFactory(instance()) }
+        bind() from provider(DidYouKnowFactoryBinding)
+        bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
+        bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
+        bind() from provider(LogoutViewModelFactoryBinding)
+        bind() from provider { MusicalInstrumentDetailsViewModelFactory(instance()) }
+        bind() from provider { PaintingDetailsViewModelFactory(instance()) }
+        bind() from provider { TextileStateDetailsViewModelFactory(instance()) }
+        bind() from provider { TextileTypeLevelTwoViewModelFactory(instance()) }
     }
 
     override fun onCreate() {

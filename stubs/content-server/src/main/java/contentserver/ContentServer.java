@@ -106,11 +106,13 @@ public final class ContentServer {
         pool.shutdownNow();
     }
 
-    /** The module's data folder: ./data, ./stubs/content-server/data, or next to the classes/jar. */
+    /** The module's data folder: ./data, ./stubs/content-server/data, ../stubs/content-server/data, or next to the classes/jar. */
     public static File defaultDataDir() {
         List<File> candidates = new ArrayList<>();
         candidates.add(new File("data"));
         candidates.add(new File("stubs/content-server/data"));
+        // from the app module, where its tests run; Robolectric's class loader gives no code location
+        candidates.add(new File("../stubs/content-server/data"));
         try {
             File code = new File(ContentServer.class.getProtectionDomain().getCodeSource()
                     .getLocation().toURI());

@@ -17,14 +17,14 @@ class LogoutViewModel(
 
     var authListner: LogoutListner? = null
 
-    val user = repository.user
+    val user = repository.getUser()
 
     /**
-     * The getter reads repository.user on every access, unlike user above, which is captured once
+     * The getter calls repository.getUser() on every access, unlike user above, which is captured once
      * at construction.
      */
     val loggedInUser: LiveData<User>
-        get() = repository.user
+        get() = repository.getUser()
 
     fun deleteUser(user : User){
         repository.deleteUser(user)

@@ -1,0 +1,15 @@
+package `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.intangible_cultural_heritage_list.intangible_cultural_heritage_details
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import `in`.gov.prinemex.data.repositories.ContentRepository
+
+class IntangibleCulturalHeritageDetailsViewModelFactory(
+    private val repository: ContentRepository
+) :
+    ViewModelProvider.NewInstanceFactory() {
+
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return IntangibleCulturalHeritageDetailsViewModel(repository) as T
+    }
+}

@@ -1,0 +1,15 @@
+package `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import `in`.gov.prinemex.data.repositories.ContentRepository
+
+class UnescoTypeItemListViewModelFactory(
+    private val repository: ContentRepository
+) :
+    ViewModelProvider.NewInstanceFactory() {
+
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return UnescoTypeItemListViewModel(repository) as T
+    }
+}

@@ -58,7 +58,7 @@ class ArchiveTypeFilterAdapter(
         holder.filter_item_checkbox.setOnClickListener {
             // Paging restarts at 0 before the filter changes. onFilterClicked runs last, after the
             // page and filter text are set.
-            viewModel.setPageId(0)
+            viewModel.pageId = 0
 
             val new_url = currentFilter.url
             val decoded_url = URLDecoder.decode(new_url)
@@ -72,14 +72,14 @@ class ArchiveTypeFilterAdapter(
             val parsed_url = after_split[1].replace(" & ", "%20%26%20")
 
             Log.d("after\u00a0split new url", parsed_url)
-            viewModel.setFilterText(parsed_url)
+            viewModel.filterText = parsed_url
             dialog.dismiss()
             viewModel.onFilterClicked(recyclerView, placeholderContainer)
         }
 
         // Does the same as the checkbox, so a tap anywhere on the row applies the filter.
         holder.filter_item_card.setOnClickListener {
-            viewModel.setPageId(0)
+            viewModel.pageId = 0
 
             val new_url = currentFilter.url
             val decoded_url = URLDecoder.decode(new_url)
@@ -89,7 +89,7 @@ class ArchiveTypeFilterAdapter(
             val parsed_url = after_split[1].replace(" & ", "%20%26%20")
 
             Log.d("after\u00a0split new url", parsed_url)
-            viewModel.setFilterText(parsed_url)
+            viewModel.filterText = parsed_url
             dialog.dismiss()
             viewModel.onFilterClicked(recyclerView, placeholderContainer)
         }

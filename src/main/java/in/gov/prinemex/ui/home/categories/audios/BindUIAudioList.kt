@@ -72,7 +72,7 @@ internal suspend fun AudioFragment.bindUIAudioList() {
                     // Clearing isFirstTime here lets a later blank result show the error page
                     // below.
                     isFirstTime=false
-                    viewModel.blankSearch = false
+                    viewModel.isBlankSearch = false
 
 
                     requireView().findViewById<ImageView>(R.id.previousPage)
@@ -133,7 +133,7 @@ internal suspend fun AudioFragment.bindUIAudioList() {
                 }
                 // A single "blank" item marks an empty search result
                 else if(audio.size==1 && audio[0].nid=="blank") {
-                    viewModel.blankSearch = true
+                    viewModel.isBlankSearch = true
                     // While isFirstTime is still true, a blank result only sets blankSearch and
                     // leaves the shimmer and current view untouched.
                     if(isFirstTime==false) {

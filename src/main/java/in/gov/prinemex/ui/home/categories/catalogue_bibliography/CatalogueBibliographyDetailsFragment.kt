@@ -150,7 +150,7 @@ class CatalogueBibliographyDetailsFragment : Fragment(), KodeinAware {
 
     private fun applyLayoutTransition(){
         val layoutTransition = LayoutTransition()
-        layoutTransition.duration = 600
+        layoutTransition.setDuration(600)
         // CHANGING is off by default on LayoutTransition. Enabling it animates the children of
         // root_layout as they resize when a nested section expands or collapses. Each animation
         // lasts 600 ms.
@@ -486,10 +486,10 @@ class CatalogueBibliographyDetailsFragment : Fragment(), KodeinAware {
                         requireView().findViewById(R.id.error_button_back),
                         requireView().findViewById(R.id.error_title),
                         requireView().findViewById(R.id.error_message),
-                        isNoInternetDialogShow = false,
-                        isBackPressDialogShow = true,
-                        title = "Something went wrong",
-                        message = "No result found."
+                        false,
+                        true,
+                        "Something went wrong",
+                        "No result found."
                     )
                 }
             })
@@ -508,10 +508,10 @@ class CatalogueBibliographyDetailsFragment : Fragment(), KodeinAware {
                     requireView().findViewById(R.id.error_button_back),
                     requireView().findViewById(R.id.error_title),
                     requireView().findViewById(R.id.error_message),
-                    isNoInternetDialogShow = false,
-                    isBackPressDialogShow = true,
-                    title = "Something went wrong",
-                    message = e.message.toString()
+                    false,
+                    true,
+                    "Something went wrong",
+                    e.message.toString()
                 )
             } catch (e: Exception) {
                 Log.d("Error", "View is not available")

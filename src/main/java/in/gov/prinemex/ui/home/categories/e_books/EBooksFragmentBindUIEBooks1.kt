@@ -74,7 +74,7 @@ class EBooksFragmentBindUIEBooks1(val fragment:EBooksFragment) {
                         fragment.initRecyclerViewEBooks(ebook)
 
                         fragment.isFirstTime = false
-                        fragment.viewModel!!.blankSearch = false
+                        fragment.viewModel!!.isBlankSearch = false
 
                         val pref = PreferenceProvider(
                             fragment.requireContext()
@@ -149,7 +149,7 @@ class EBooksFragmentBindUIEBooks1(val fragment:EBooksFragment) {
 
                     } else if (ebook.size == 1 && ebook[0].nid == "blank") {
                         // A single "blank" entry marks a search without results
-                        fragment.viewModel!!.blankSearch = true
+                        fragment.viewModel!!.isBlankSearch = true
                         // On the first load a blank result shows no error page. isFirstTime is
                         // cleared only once real data has been shown.
                         if (!fragment.isFirstTime) {

@@ -57,7 +57,7 @@ class GazetteersFragment : Fragment(), ApiListner, KodeinAware {
     private val factory: GazetteersViewModelFactory by instance()
     internal var isFirstTime = true
 
-    private lateinit var viewModel: GazetteersViewModel
+    internal lateinit var viewModel: GazetteersViewModel
 
     /**
      * This is null until onViewCreated runs.
@@ -115,7 +115,7 @@ class GazetteersFragment : Fragment(), ApiListner, KodeinAware {
     private fun bindUIGazetteers() = Coroutines.main {
         // Observing with viewLifecycleOwner stops updates when the view is destroyed. A recreated
         // view registers a fresh observer instead of piling up duplicates.
-        viewModel.gazetteersList.observe(viewLifecycleOwner, bindUIGazetteersBlock(this))
+        viewModel.gazetteers.await().observe(viewLifecycleOwner, bindUIGazetteersBlock(this))
     }
 
     @SuppressLint("SetTextI18n")

@@ -153,7 +153,7 @@ class ImagesFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     private fun bindUIImages() = Coroutines.main {
-        bindUIImagesBlock(this)
+        observeImages()
     }
 
 
@@ -655,7 +655,7 @@ class ImagesFragment : Fragment(), ApiListner, KodeinAware {
         return when (item.itemId) {
             // The filter screen opens only when isBlankSearch is false; otherwise a toast explains
             // why. The click is consumed either way.
-            R.id.filterFragment -> { if(!viewModel.isBlankSearch()) {
+            R.id.filterFragment -> { if(!viewModel.isBlankSearch) {
                     openFilter()
                 } else{
                     Toast.makeText(context, filter_click_when_no_search, Toast.LENGTH_LONG).show()
@@ -671,7 +671,7 @@ class ImagesFragment : Fragment(), ApiListner, KodeinAware {
                 val searchView = item.actionView as SearchView
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
                 searchView.setOnQueryTextListener(
-                    SearchOnQueryTextListener(
+                    ImagesSearchListener(
                         this,
                         searchView,
                         item

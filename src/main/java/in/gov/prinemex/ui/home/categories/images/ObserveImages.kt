@@ -63,7 +63,7 @@ suspend fun ImagesFragment.observeImages() {
                 // After the first real results, later blank results show the error page. A blank
                 // result before any real results does not.
                 isFirstTime = false
-                viewModel.blankSearch = false
+                viewModel.isBlankSearch = false
                 //previous and next page button onclick actions
                 val provider = PreferenceProvider(requireContext())
                 // These listeners are set again on every emission. setOnClickListener replaces the
@@ -83,7 +83,7 @@ suspend fun ImagesFragment.observeImages() {
                 }
 
                 //update pager info
-                val pagerInfo = provider.pagerImage.split(", ")
+                val pagerInfo = provider.getPagerImage().split(", ")
                 // The stored pager text is a ", "-separated list.
                 initPagerInfo(pagerInfo, image.size)
                 //hide buttons dynamically
@@ -108,7 +108,7 @@ suspend fun ImagesFragment.observeImages() {
                     }
                 }
             } else if (image.size == 1 && image[0].nid == "blank") {
-                viewModel.blankSearch = true
+                viewModel.isBlankSearch = true
                 if (!isFirstTime) {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.images_placeholder_container)
                         .stopShimmer()
@@ -118,10 +118,10 @@ suspend fun ImagesFragment.observeImages() {
                         requireView().findViewById(R.id.error_button_back),
                         requireView().findViewById(R.id.error_title),
                         requireView().findViewById(R.id.error_message),
-                        blankSearch = true,
-                        banner = true,
-                        title = "No result found",
-                        message = "You can reload the default results or you can go back to previous page."
+                        true,
+                        true,
+                        "No result found",
+                        "You can reload the default results or you can go back to previous page."
 
                     )
                 }

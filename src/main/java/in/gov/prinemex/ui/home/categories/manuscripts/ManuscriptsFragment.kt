@@ -35,6 +35,7 @@ import `in`.gov.prinemex.ui.home.filter.CategoryToFilter
 import `in`.gov.prinemex.ui.home.filter.CategoryToFilterResult
 import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivity
 import `in`.gov.prinemex.util.Coroutines
+import `in`.gov.prinemex.ui.home.categories.manuscripts.bindUIManuscripts as bindUIManuscriptsBlock
 import `in`.gov.prinemex.util.showErrorPage
 
 import java.net.URLDecoder
@@ -113,7 +114,7 @@ class ManuscriptsFragment : Fragment(), ApiListner, KodeinAware {
         // UninitializedPropertyAccessException.
         viewModel = ViewModelProviders.of(this, factory)[ManuscriptsViewModel::class.java]
         // Set before bindUIManuscripts so onFailure is already registered when loading starts.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         bindUIManuscripts()
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             // Reload clears the keyword and sets the filter back to the unfiltered manuscripts
@@ -133,7 +134,7 @@ class ManuscriptsFragment : Fragment(), ApiListner, KodeinAware {
 
     private fun bindUIManuscripts() = Coroutines.main {
 
-        bindUIManuscriptsBlock(this)
+        bindUIManuscriptsBlock()
 
     }
 
@@ -565,7 +566,7 @@ class ManuscriptsFragment : Fragment(), ApiListner, KodeinAware {
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
 
                 val queryTextListener: SearchView.OnQueryTextListener
-                = ManuscriptsQueryTextListener(this, searchView,item)
+                = ManuscriptsSearchListener(this, searchView,item)
                 // This branch runs on every selection of the item, so each time it replaces the
                 // listener set by an earlier tap.
                 searchView.setOnQueryTextListener(queryTextListener)
@@ -573,9 +574,9 @@ class ManuscriptsFragment : Fragment(), ApiListner, KodeinAware {
                 true
             }
             R.id.filterFragment -> {
-                // The filter screen opens only when viewModel.isBlankSearch() is false; otherwise
+                // The filter screen opens only when viewModel.isBlankSearch is false; otherwise
                 // a toast explains why. The tap is consumed either way.
-                if(!viewModel.isBlankSearch())
+                if(!viewModel.isBlankSearch)
                     openFilter()
                 else
                     Toast.makeText(context, filter_click_when_no_search, Toast.LENGTH_LONG).show()

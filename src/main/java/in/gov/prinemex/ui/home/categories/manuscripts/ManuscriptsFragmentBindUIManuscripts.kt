@@ -63,7 +63,7 @@ internal suspend fun ManuscriptsFragment.bindUIManuscripts() {
                     // isFirstTime is cleared only here, so a blank marker arriving before any real
                     // results shows no error page.
                     isFirstTime = false
-                    viewModel.blankSearch = false
+                    viewModel.isBlankSearch = false
 
                     val preferenceProvider = PreferenceProvider(requireContext())
 
@@ -115,7 +115,7 @@ internal suspend fun ManuscriptsFragment.bindUIManuscripts() {
                     // Only the single-item blank marker is handled here. An empty list changes
                     // nothing, so the placeholder stays as it was.
                     if (manuscripts.size == 1 && manuscripts[0].nid == "blank") {
-                        viewModel.blankSearch = true
+                        viewModel.isBlankSearch = true
                         if (!isFirstTime) {
                             requireView().findViewById<ShimmerFrameLayout>(R.id.manuscripts_placeholder_container)
                                 .stopShimmer()

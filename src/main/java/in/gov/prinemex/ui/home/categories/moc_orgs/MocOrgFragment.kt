@@ -33,6 +33,7 @@ import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.ui.home.filter.CategoryToFilter
 import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivity
 import `in`.gov.prinemex.util.Coroutines
+import `in`.gov.prinemex.ui.home.categories.moc_orgs.bindUIMocOrgs as bindUIMocOrgsBlock
 import `in`.gov.prinemex.util.showErrorPage
 
 import java.net.URLDecoder
@@ -159,7 +160,7 @@ class MocOrgFragment : Fragment(), KodeinAware, ApiListner {
      * The loading steps live in bindUIMocOrgsBlock, which is run through Coroutines.main with this
      * fragment.
      */
-    private fun bindUIMocOrgs() = Coroutines.main(bindUIMocOrgsBlock(this))
+    private fun bindUIMocOrgs() = Coroutines.main { bindUIMocOrgsBlock() }
 
 
     /**
@@ -890,14 +891,14 @@ class MocOrgFragment : Fragment(), KodeinAware, ApiListner {
                 val searchView = item.actionView as SearchView
                 // Assumes current activity is the searchable activity
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(queryTextListener(this, searchView, item))
+                searchView.setOnQueryTextListener(MocOrgOnQueryTextListener(this, searchView, item))
                 true
             }
             R.id.filterFragment -> {
                 // The filter screen opens only when viewModel reports a non-blank search.
                 // Otherwise a long toast shows filter_click_when_no_search. Both paths return
                 // true, so the click is consumed either way.
-                if (!viewModel.isBlankSearch()) {
+                if (!viewModel.isBlankSearch) {
                     openFilter()
                 } else {
                     Toast.makeText(context,filter_click_when_no_search,Toast.LENGTH_LONG).show()

@@ -65,7 +65,7 @@ suspend fun MocOrgFragment.bindUIMocOrgs() {
                 // After the first real result, a later blank result shows the error page instead
                 // of being ignored.
                 isFirstTime = false
-                viewModel.blankSearch = false
+                viewModel.isBlankSearch = false
                 val prefs = PreferenceProvider(this.requireContext())
                 viewModel.apply {
                     // Listeners are set again on every emission. setOnClickListener replaces the
@@ -92,7 +92,7 @@ suspend fun MocOrgFragment.bindUIMocOrgs() {
                         }
                 }
                 // The pager labels are stored as one string separated by ", ".
-                val pagerLables = prefs.pagerMoCOrg.split(", ")
+                val pagerLables = prefs.getPagerMoCOrg().split(", ")
                 initPagerInfo(pagerLables, it.size)
                 // Fewer than 16 items means there is no further page
                 if (viewModel.pageId == 0 && it.size < 16) {
@@ -121,7 +121,7 @@ suspend fun MocOrgFragment.bindUIMocOrgs() {
                     }
                 }
             } else if (it.size == 1 && it[0].nid == "blank") {
-                viewModel.blankSearch = true
+                viewModel.isBlankSearch = true
                 // A blank result on the first load shows no error page and leaves the shimmer
                 // running.
                 if (!isFirstTime) {

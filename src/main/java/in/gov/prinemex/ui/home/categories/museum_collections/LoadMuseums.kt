@@ -49,7 +49,7 @@ internal suspend fun MuseumsFragment.loadMuseums() {
                 // After the first real load, a later "blank" result shows the error page. A
                 // "blank" result before any load only sets blankSearch.
                 isFirstTime = false
-                viewModel.blankSearch = false
+                viewModel.isBlankSearch = false
                 val prefs = PreferenceProvider(requireContext())
                 view!!.findViewById<ImageView>(R.id.previousPage).setOnClickListener {
                     viewModel.onPreviousPageClicked(
@@ -66,7 +66,7 @@ internal suspend fun MuseumsFragment.loadMuseums() {
                 }
                 // pagerMuseum is stored as one ", "-separated string. It is split into parts for
                 // initPagerInfo.
-                val pagerRepresentation = prefs.pagerMuseum.split(", ")
+                val pagerRepresentation = prefs.getPagerMuseum().split(", ")
                 initPagerInfo(pagerRepresentation, museums.size)
 
                 // A full page holds 16 museums; fewer means this is the last page.
@@ -88,7 +88,7 @@ internal suspend fun MuseumsFragment.loadMuseums() {
                 }
 
             } else if (museums.size == 1 && museums[0].nid == "blank") {
-                viewModel.blankSearch = true
+                viewModel.isBlankSearch = true
                 if (!isFirstTime) {
                     view!!.findViewById<ShimmerFrameLayout>(R.id.museum_collection_placeholder_container).stopShimmer()
                     showErrorPage(

@@ -50,7 +50,7 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
     private val filterContract = registerForActivityResult(FilterCategoriesActivity.Contract()) { result: CategoryToFilterResult ->
         if (result.success == "FILTER") {
             // A new filter restarts paging from the first page.
-            viewModel.setPageId(0)
+            viewModel.pageId = 0
             // The single-argument `URLDecoder.decode` uses the platform default charset and turns
             // '+' into a space as well as decoding %XX escapes. So "a%20%26%20b" becomes "a & b"
             // here.
@@ -63,22 +63,22 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
             // the request path, so " & " is re-escaped. "a & b" becomes "a%20%26%20b". Other
             // spaces stay decoded.
             val s1 = linkWithoutDomain.replace(" & ", "%20%26%20")
-            viewModel.setFilterText(s1)
+            viewModel.filterText = s1
             viewModel.onFilterClicked(
-                view_RecyclerView = requireView()
+                recyclerView = requireView()
                     .findViewById(R.id.recyclerView18),
-                loader_shimmerFrameLayout = requireView()
+                placeholderContainer = requireView()
                     .findViewById(R.id.museum_collection_placeholder_container)
             )
         } else if (result.success == "CANCEL") {
             // Cancelling the filter puts back the base collection path and restarts from the first
             // page.
-            viewModel.setPageId(0)
-            viewModel.setFilterText("/rest-v1/museums-collection")
+            viewModel.pageId = 0
+            viewModel.filterText = "/rest-v1/museums-collection"
             viewModel.onFilterClicked(
-                view_RecyclerView = requireView()
+                recyclerView = requireView()
                     .findViewById(R.id.recyclerView18),
-                loader_shimmerFrameLayout = requireView()
+                placeholderContainer = requireView()
                     .findViewById(R.id.museum_collection_placeholder_container)
             )
         } else {
@@ -113,14 +113,14 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
     override fun onFailure(message: String) {
         showErrorPage(
             this, requireView().findViewById(R.id.museum_error_page),
-            errorButtonReload = requireView().findViewById(R.id.error_button_reload),
-            errorButtonBack = requireView().findViewById(R.id.error_button_back),
-            errorTitle = requireView().findViewById(R.id.error_title),
-            errorMessage = requireView().findViewById(R.id.error_message),
-            goBack = true,
-            retry = true,
-            errorTitleText = "Something went wrong",
-            errorMessageText = message
+            requireView().findViewById(R.id.error_button_reload),
+            requireView().findViewById(R.id.error_button_back),
+            requireView().findViewById(R.id.error_title),
+            requireView().findViewById(R.id.error_message),
+            true,
+            true,
+            "Something went wrong",
+            message
         )
     }
 
@@ -149,18 +149,18 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory)
             .get(MuseumsViewModel::class.java)
         // Set before binding so that a failure during the first load already reaches onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         bindUIMuseums()
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             // Reload restores the unfiltered, unsearched list. It sets the page id to 1 before
             // calling onPreviousPageClicked.
-            viewModel.setPageId(1)
-            viewModel.setKeyword("")
-            viewModel.setFilterText("/rest-v1/museums-collection")
+            viewModel.pageId = 1
+            viewModel.keyword = ""
+            viewModel.filterText = "/rest-v1/museums-collection"
             viewModel.onPreviousPageClicked(
                 this.activity,
-                view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                loader_shimmerFrameLayout = requireView()
+                recyclerView = requireView().findViewById(R.id.recyclerView18),
+                placeholderContainer = requireView()
                     .findViewById(R.id.museum_collection_placeholder_container)
             )
         }
@@ -171,20 +171,8 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
         }
     }
 
-    private fun bindUIMuseums(): Job = Coroutines.main {
-        // Suspends until the deferred LiveData exists. The observers are only attached after that.
-        val museums = viewModel.moviesMuseums_url.await()
-        // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so no
-        // callback reaches requireView() after onDestroyView.
-        museums.observe(viewLifecycleOwner, Observer { museumItem ->
-            initRecyclerViewMuseums(museumItem.museums)
-        })
-        // `museums.value` is read when the pager data arrives, so it may still be null if the list
-        // has not loaded yet. In that case resultsPerPage is 0.
-        viewModel.moviesMuseumsPager_url.await().observe(viewLifecycleOwner, Observer { pagerData ->
-            initPagerInfo(pagerData, museums.value?.museums?.size ?: 0)
-        })
-    }
+    // The loading steps live in LoadMuseums.kt. Failures while awaiting go to onFailure.
+    private fun bindUIMuseums(): Job = Coroutines.main { loadMuseums() }
 
     //region Initialise Recycler View and Pager Info
     internal fun initPagerInfo(pagerData: List<String>, resultsPerPage: Int) {
@@ -205,10 +193,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.secondButtonPager)
@@ -216,10 +204,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.thirdButtonPager)
@@ -227,10 +215,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 2
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fourthButtonPager)
@@ -238,10 +226,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 3
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fifthButtonPager)
@@ -249,10 +237,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 4
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
 
@@ -403,10 +391,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.secondButtonPager)
@@ -414,10 +402,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.thirdButtonPager)
@@ -425,10 +413,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fourthButtonPager)
@@ -436,10 +424,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 2
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fifthButtonPager)
@@ -447,10 +435,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 3
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 // secondButtonPager
@@ -574,10 +562,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 2
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.secondButtonPager)
@@ -585,10 +573,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.thirdButtonPager)
@@ -596,10 +584,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fourthButtonPager)
@@ -607,10 +595,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fifthButtonPager)
@@ -618,10 +606,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 2
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 // thirdButtonPager
@@ -719,10 +707,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 3
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.secondButtonPager)
@@ -730,10 +718,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 2
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.thirdButtonPager)
@@ -741,10 +729,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fourthButtonPager)
@@ -752,10 +740,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fifthButtonPager)
@@ -763,10 +751,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage + 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 // fourthButtonPager
@@ -844,10 +832,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 4
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.secondButtonPager)
@@ -855,10 +843,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 3
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.thirdButtonPager)
@@ -866,10 +854,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 2
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fourthButtonPager)
@@ -877,10 +865,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage - 1
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 requireView().findViewById<MaterialCardView>(R.id.fifthButtonPager)
@@ -888,10 +876,10 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                         val clickedPageNumber = currentPage
                         viewModel.onPagerClicked(
                             this.activity,
-                            view_RecyclerView = requireView().findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
+                            recyclerView = requireView().findViewById(R.id.recyclerView18),
+                            placeholderContainer = requireView()
                                 .findViewById(R.id.museum_collection_placeholder_container),
-                            pageNumber = clickedPageNumber
+                            pageNo = clickedPageNumber
                         )
                     }
                 // fifthButtonPager
@@ -977,9 +965,9 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                     viewModel,
                     museumItem,
                     activity,
-                    view_RecyclerView = requireView()
+                    recyclerView = requireView()
                         .findViewById(R.id.recyclerView18),
-                    loader_shimmerFrameLayout = requireView()
+                    placeholderContainer = requireView()
                         .findViewById(R.id.museum_collection_placeholder_container)
                 )
             }
@@ -1003,7 +991,7 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
             R.id.filterFragment -> {
                 // The filter opens only when isBlankSearch() returns false. Otherwise a long toast
                 // shows filter_click_when_no_search.
-                if (!viewModel.isBlankSearch())
+                if (!viewModel.isBlankSearch)
                     openFilter()
                 else {
                     Toast.makeText(
@@ -1031,31 +1019,7 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
                 )
                 // Installed each time the search item is selected. Each install replaces the
                 // previous listener.
-                searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                    override fun onQueryTextSubmit(query: String?): Boolean {
-                        // A new search starts again from page 0.
-                        viewModel.setPageId(0)
-                        // A null query becomes an empty keyword.
-                        viewModel.setKeyword(query.orEmpty())
-                        viewModel.onFilterClicked(
-                            view_RecyclerView = requireView()
-                                .findViewById(R.id.recyclerView18),
-                            loader_shimmerFrameLayout = requireView()
-                                .findViewById(R.id.museum_collection_placeholder_container)
-                        )
-                        // Clearing focus hides the soft keyboard. Collapsing the item then closes
-                        // the search field.
-                        searchView.clearFocus()
-                        item.collapseActionView()
-                        // Returning true tells SearchView the submit was handled, so it does not
-                        // fire its own search intent.
-                        return true
-                    }
-
-                    // Returning false leaves text changes to SearchView's default behaviour. The
-                    // list is only reloaded on submit.
-                    override fun onQueryTextChange(newText: String?): Boolean = false
-                })
+                searchView.setOnQueryTextListener(MuseumsSearchListener(this, searchView, item))
                 true
             }
             else -> {

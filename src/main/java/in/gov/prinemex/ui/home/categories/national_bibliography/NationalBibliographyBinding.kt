@@ -57,7 +57,7 @@ suspend fun NationalBibliographyFragment.bindUINationalBibliography() {
                     // After a real result has been shown, a later blank result gets the error
                     // page.
                     isFirstTime = false
-                    viewModel.blankSearch = false
+                    viewModel.isBlankSearch = false
                     val preferenceProvider = PreferenceProvider(requireContext())
                     // The pager listeners are attached again on every emission, replacing the
                     // earlier ones.
@@ -99,7 +99,7 @@ suspend fun NationalBibliographyFragment.bindUINationalBibliography() {
                                 View.VISIBLE
                     }
                 } else if (NationalBibliography.size == 1 && NationalBibliography[0].nid == "blank") {
-                    viewModel.blankSearch = true
+                    viewModel.isBlankSearch = true
                     // While isFirstTime is still true, a blank result shows no error page and the
                     // shimmer keeps running.
                     if (isFirstTime == false) {

@@ -56,7 +56,7 @@ class BindUINewsPaperClipping(private val fragment: NewsPaperClippingFragment) {
                         // After one real result, later blank results show the error page instead
                         // of staying silent.
                         fragment.isFirstTime = false
-                        fragment.viewModel.blankSearch = false
+                        fragment.viewModel.isBlankSearch = false
                         val prefs = PreferenceProvider(fragment.requireContext())
                         fragment.requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
                             fragment.viewModel.onPreviousPageClicked(
@@ -97,7 +97,7 @@ class BindUINewsPaperClipping(private val fragment: NewsPaperClippingFragment) {
                             }
                         }
                     } else if (newspaperclipping.size == 1 && newspaperclipping[0].nid == "blank") {
-                        fragment.viewModel.blankSearch = true
+                        fragment.viewModel.isBlankSearch = true
                         // On the first load a blank result only sets the flag; the shimmer keeps
                         // running and no error page appears.
                         if (!fragment.isFirstTime) {

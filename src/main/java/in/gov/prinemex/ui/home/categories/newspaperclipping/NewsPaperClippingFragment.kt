@@ -45,10 +45,10 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
      * available once the fragment is attached.
      */
     override val kodein by kodein()
-    private var isFirstTime = true
+    internal var isFirstTime = true
 
     private val factory: NewsPaperClippingViewModelFactory by instance()
-    private lateinit var viewModel: NewsPaperClippingViewModel
+    internal lateinit var viewModel: NewsPaperClippingViewModel
 
     var navController: NavController? = null
 
@@ -64,7 +64,7 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
             // A confirmed filter restarts paging at page id 0 and replaces the path the list is
             // loaded from.
             result.success == "FILTER" -> {
-                viewModel.setPageId(0)
+                viewModel.pageId = 0
 
                 // The returned filter text is URL-encoded. The one-argument URLDecoder.decode uses
                 // the platform default charset and throws IllegalArgumentException on a malformed
@@ -82,7 +82,7 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
                 // After decoding, an ampersand inside a value would be read as a query-parameter
                 // separator. Only one written as " & " is re-encoded, as space, %26, space; a bare
                 // "&" without surrounding spaces stays a separator.
-                viewModel.setFilterText(filterText.replace(" & ", "%20%26%20"))
+                viewModel.filterText = filterText.replace(" & ", "%20%26%20")
                 viewModel.onFilterClicked(
                     requireView().news_paper_clipping_recyclerview,
                     requireView().news_paper_clipping_placeholder_container
@@ -91,8 +91,8 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
             // Cancel clears the filter. Paging restarts at page id 0 and the plain
             // newspaper-clipping path is restored.
             result.success == "CANCEL" -> {
-                viewModel.setPageId(0)
-                viewModel.setFilterText("/rest-v1/newspaper-clipping")
+                viewModel.pageId = 0
+                viewModel.filterText = "/rest-v1/newspaper-clipping"
                 viewModel.onFilterClicked(
                     requireView().news_paper_clipping_recyclerview,
                     requireView().news_paper_clipping_placeholder_container
@@ -160,13 +160,13 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(NewsPaperClippingViewModel::class.java)
         // The listener is registered before the data is awaited, so failures while loading can
         // reach onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         bindUINewsPaperClipping()
 
         // Reload clears any search keyword and requests page id 1 again.
         requireView().error_button_reload.setOnClickListener {
-            viewModel.setPageId(1)
-            viewModel.setKeyword("")
+            viewModel.pageId = 1
+            viewModel.keyword = ""
             viewModel.onPreviousPageClicked(
                 activity,
                 requireView().news_paper_clipping_recyclerview,
@@ -182,21 +182,15 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     /**
-     * This suspends until the deferred LiveData is ready, then observes it with
-     * viewLifecycleOwner, so the observer is removed when the view is destroyed. Each emission
-     * rebuilds the list and re-reads viewModel.pagerData, so pagerData must already describe the
-     * page being delivered.
+     * BindUINewsPaperClipping suspends until the deferred LiveData is ready, then observes it with
+     * viewLifecycleOwner, so the observer is removed when the view is destroyed.
      */
     private fun bindUINewsPaperClipping() = Coroutines.main {
-        val newsPaperClippings = viewModel.newsPaperClippings.await()
-        newsPaperClippings.observe(viewLifecycleOwner, Observer { clippings ->
-            initRecyclerViewNewsPaperClipping(clippings)
-            initPagerInfo(viewModel.pagerData, clippings.size)
-        })
+        BindUINewsPaperClipping(this).bind()
     }
 
     // data holds current page, total results, page count and results per page
-    private fun initPagerInfo(data: List<String>, resultSize: Int) {
+    internal fun initPagerInfo(data: List<String>, resultSize: Int) {
         (data[0].toInt()).also {
             // `it` is the 0-based index of the current page, and the buttons show it + 1, so (it +
             // 1) % 5 picks the slot that holds the current page. A value of 1 is the first slot, 2
@@ -962,7 +956,7 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
      * A new layout manager and adapter are set on every emission, so the list starts again from
      * the top each time a page arrives.
      */
-    private fun initRecyclerViewNewsPaperClipping(newsPaperClipping: List<NewsPaperClipping>) {
+    internal fun initRecyclerViewNewsPaperClipping(newsPaperClipping: List<NewsPaperClipping>) {
         requireView().news_paper_clipping_recyclerview.layoutManager = LinearLayoutManager(
             activity
                 ,
@@ -1001,7 +995,7 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
             // The filter screen opens only when isBlankSearch is false; otherwise a toast is
             // shown. The click counts as handled either way.
             R.id.filterFragment -> {
-                if (!viewModel.isBlankSearch()) {
+                if (!viewModel.isBlankSearch) {
                     openFilter()
                 } else {
                     Toast.makeText(context, filter_click_when_no_search, Toast.LENGTH_LONG)
@@ -1023,8 +1017,8 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
                     // is null, restarts at page id 1 and reloads. Clearing focus and collapsing
                     // the item then close the search field.
                     override fun onQueryTextSubmit(query: String?): Boolean {
-                        viewModel.setPageId(1)
-                        viewModel.setKeyword(query ?: "")
+                        viewModel.pageId = 1
+                        viewModel.keyword = query ?: ""
                         viewModel.onPreviousPageClicked(
                             activity,
                             requireView().news_paper_clipping_recyclerview,

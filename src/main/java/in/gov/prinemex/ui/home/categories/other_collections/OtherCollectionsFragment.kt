@@ -47,7 +47,7 @@ class OtherCollectionsFragment : Fragment(), KodeinAware, ApiListner {
     override val kodein by closestKodein()
     private val factory: OtherCollectionsViewModelFactory by instance()
 
-    private lateinit var viewModel: OtherCollectionsViewModel
+    internal lateinit var viewModel: OtherCollectionsViewModel
 
     companion object {
         fun newInstance() = OtherCollectionsFragment()
@@ -75,7 +75,7 @@ class OtherCollectionsFragment : Fragment(), KodeinAware, ApiListner {
      * Assigned in onViewCreated and null before that.
      */
     var navController: NavController? = null
-    private var isFirstTime: Boolean = true
+    internal var isFirstTime: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -53,7 +53,7 @@ private suspend fun OtherCollectionsFragment.bindOtherCollections() {
                 // After the first real load, a later blank result shows the error page instead of
                 // being ignored.
                 isFirstTime = false
-                viewModel.blankSearch = false
+                viewModel.isBlankSearch = false
                 val preferenceProvider = PreferenceProvider(requireContext())
 
                 // Listeners are set again on each emission and replace the earlier ones.
@@ -100,7 +100,7 @@ private suspend fun OtherCollectionsFragment.bindOtherCollections() {
                     }
                 }
             } else if (artists.size == 1 && artists.get(0).nid.equals("blank")) {
-                viewModel.blankSearch = true
+                viewModel.isBlankSearch = true
                 // On the first load a blank result shows no error page and the shimmer keeps
                 // running.
                 if (!isFirstTime) {

@@ -73,7 +73,7 @@ class PhotoArchivesBindCoroutine(private val fragment: PhotoArchivesFragment) {
                         // Once a real list has been shown, later "blank" results display the error
                         // page instead of being ignored.
                         fragment.isFirstTime = false
-                        fragment.viewModel.blankSearch = false
+                        fragment.viewModel.isBlankSearch = false
                         // A new PreferenceProvider is created on each update.
                         val preferences = PreferenceProvider(fragment.requireContext())
 
@@ -135,7 +135,7 @@ class PhotoArchivesBindCoroutine(private val fragment: PhotoArchivesFragment) {
                          * shown unless this is the first load
                          */
                     } else if (photoArchives.size == 1 && photoArchives[0].nid == "blank") {
-                        fragment.viewModel.blankSearch = true
+                        fragment.viewModel.isBlankSearch = true
                         // On the first load a "blank" result leaves the placeholder shimmering and
                         // shows no error page.
                         if (!fragment.isFirstTime) {

@@ -56,7 +56,7 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
 
     //Variables
 
-    private lateinit var viewModel: PhotoArchivesViewModel
+    internal lateinit var viewModel: PhotoArchivesViewModel
     /**
      * Both delegates resolve lazily on first access, which happens in onActivityCreated, after the
      * fragment is attached and has a context to reach the Kodein container through.
@@ -116,7 +116,7 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
         viewModel = ViewModelProviders.of(this, factory).get(PhotoArchivesViewModel::class.java)
         // The listener is registered before bindUIPhotoArchives awaits the data, so a failure
         // during the first load can already reach onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         bindUIPhotoArchives()
 
         //Reload button on the error page resets paging and search, then reloads the list
@@ -125,9 +125,9 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
             // Reload starts again from a clean state: page 1, no keyword and the unfiltered base
             // path. The setters run before the request so it is built from these reset values, not
             // from whatever search or filter led to the error.
-            viewModel.setPageId(1)
-            viewModel.setKeyword("")
-            viewModel.setFilterText("/rest-v1/photo-archive")
+            viewModel.pageId = 1
+            viewModel.keyword = ""
+            viewModel.filterText = "/rest-v1/photo-archive"
             viewModel.onPreviousPageClicked(this.activity,recyclerView14,photo_archives_placeholder_container)
         }
 
@@ -917,7 +917,7 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
                 // Filtering is refused while the search is blank, and the user gets a toast
                 // instead of the filter screen. The branch returns true either way, so the click
                 // is consumed.
-                if(!viewModel.isBlankSearch()) {
+                if(!viewModel.isBlankSearch) {
                     openFilter()
                 }
                 else
@@ -939,8 +939,8 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
                         override fun onQueryTextSubmit(query: String): Boolean {
                             // A new search starts at page index 0 and keeps the current filter
                             // text; only the keyword changes.
-                            viewModel.setPageId(0)
-                            viewModel.setKeyword(query)
+                            viewModel.pageId = 0
+                            viewModel.keyword = query
                             viewModel.onFilterClicked(recyclerView14,photo_archives_placeholder_container)
                             // Once the query is sent, clearing focus drops the keyboard and
                             // collapsing closes the expanded search field.
@@ -983,7 +983,7 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
         // applies the chosen filter, CANCEL clears it, and anything else changes nothing.
         if (it.success == "FILTER") {
 
-            viewModel.setPageId(0)
+            viewModel.pageId = 0
             // filterText is URL-encoded text that contains the site host. It is decoded, and only
             // the part after "dianculture.gov.in" is kept as the request path. Then " & " is
             // re-encoded as "%20%26%20" so the ampersand stays inside the value instead of
@@ -991,7 +991,7 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
             // "/rest-v1/photo-archive?x=A%20%26%20B". If the text lacks that host part, [1] throws
             // IndexOutOfBoundsException. The one-argument decode uses the platform default
             // charset.
-            viewModel.setFilterText(URLDecoder.decode(it.filterText).split("dianculture.gov.in")[1].replace(" & ","%20%26%20"))
+            viewModel.filterText = URLDecoder.decode(it.filterText).split("dianculture.gov.in")[1].replace(" & ","%20%26%20")
             viewModel.onFilterClicked(recyclerView14,photo_archives_placeholder_container)
 
 
@@ -1000,8 +1000,8 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
 
             // Cancel resets to the unfiltered base path, the same one the error page's reload
             // uses, and reloads from page index 0.
-            viewModel.setPageId(0)
-            viewModel.setFilterText("/rest-v1/photo-archive")
+            viewModel.pageId = 0
+            viewModel.filterText = "/rest-v1/photo-archive"
             viewModel.onFilterClicked(recyclerView14,photo_archives_placeholder_container)
 
         }

@@ -49,7 +49,7 @@ suspend fun RareBooksFragment.observeRareBooks() {
                 // Only a list holding exactly one "blank" entry sets blankSearch. An empty list
                 // changes nothing on screen.
                 if (it.size == 1 && it[0].nid == "blank") {
-                    viewModel.blankSearch = true
+                    viewModel.isBlankSearch = true
                     // The error page is skipped until a non-empty list has loaded once, so a blank
                     // first result leaves the placeholder in place.
                     if (!isFirstTime) {
@@ -80,7 +80,7 @@ suspend fun RareBooksFragment.observeRareBooks() {
                 initRecyclerViewRareBooks(it)
                 // Clearing isFirstTime here lets later blank searches show the error page.
                 isFirstTime = false
-                viewModel.blankSearch = false
+                viewModel.isBlankSearch = false
                 val prefProvider = PreferenceProvider(requireContext())
                 requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
                     viewModel.onPreviousPageClicked(
@@ -97,7 +97,7 @@ suspend fun RareBooksFragment.observeRareBooks() {
                 }
                 // The saved pager info is one string split on ", ", as in "a, b, c", which gives
                 // three parts.
-                val pagerinfo = prefProvider.pagerRarebook.split(", ")
+                val pagerinfo = prefProvider.getPagerRarebook().split(", ")
                 initPagerInfo(pagerinfo, it.size)
                 // Fewer than 16 items means this is the last page
                 if (viewModel.pageId == 0 && it.size < 16) {

@@ -40,6 +40,7 @@ import `in`.gov.prinemex.util.showErrorPage
 
 import java.net.URLDecoder
 
+import `in`.gov.prinemex.ui.home.categories.reports.bindUIReports as bindUIReportsBlock
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -73,15 +74,15 @@ class ReportsFragment : Fragment(), ApiListner, KodeinAware {
      */
     override val kodein by kodein()
 
-    private lateinit var viewModel: ReportsViewModel
+    internal lateinit var viewModel: ReportsViewModel
 
-    private var isFirstTime = true
+    internal var isFirstTime = true
 
     private val factory : ReportsViewModelFactory by instance()
 
     /**
-     * A failed load shows both retry and back, unlike the empty-result page in bindUIReports. The
-     * lookups use `view?.` and pass null once the view is gone.
+     * A failed load shows both retry and back. requireView throws IllegalStateException once the
+     * view is gone.
      */
     override fun onFailure(message: String) {
 
@@ -89,15 +90,15 @@ class ReportsFragment : Fragment(), ApiListner, KodeinAware {
         // Show Error Page
         showErrorPage(
             this,
-            view?.findViewById(R.id.report_error_page),
-            view?.findViewById(R.id.error_button_reload),
-            view?.findViewById(R.id.error_button_back),
-            view?.findViewById(R.id.error_title),
-            view?.findViewById(R.id.error_message),
-            isRetryBtnVisible = true,
-            isBackBtnVisible = true,
-            errorTitle = "Something went wrong",
-            errorMessage = message)
+            requireView().findViewById(R.id.report_error_page),
+            requireView().findViewById(R.id.error_button_reload),
+            requireView().findViewById(R.id.error_button_back),
+            requireView().findViewById(R.id.error_title),
+            requireView().findViewById(R.id.error_message),
+            true,
+            true,
+            "Something went wrong",
+            message)
 
 
     }
@@ -145,53 +146,10 @@ class ReportsFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     /**
-     * Both observers use viewLifecycleOwner, so they are removed when the view is destroyed and
-     * cannot touch a stale view.
+     * The loading steps live in ReportsFragmentBindUIReports.kt; its observer uses
+     * viewLifecycleOwner, so it is removed when the view is destroyed.
      */
-    private fun bindUIReports() = Coroutines.main {
-        viewModel.getReports().observe(viewLifecycleOwner, Observer {
-            val progressBar = view?.findViewById<ShimmerFrameLayout>(R.id.reports_placeholder_container)
-            // A non-empty list reveals the filter and pager layouts and replaces the shimmer
-            // placeholder with the list.
-            if (it.size != 0) {
-                view?.findViewById<ShimmerFrameLayout>(R.id.reports_filter_layout)?.setVisibility(View.VISIBLE)
-                view?.findViewById<ShimmerFrameLayout>(R.id.pager_layout)?.setVisibility(View.VISIBLE)
-                progressBar?.hideShimmer()
-                progressBar?.setVisibility(View.GONE)
-                initRecyclerViewReports(it)
-            }
-            else {
-                // An empty list hides the list itself and shows "No Data Found" without retry or
-                // back buttons.
-                progressBar?.hideShimmer()
-                progressBar?.setVisibility(View.GONE)
-                val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView27)
-                recyclerView?.setVisibility(View.GONE)
-
-                showErrorPage(
-                    this,
-                    view?.findViewById(R.id.report_error_page),
-                    view?.findViewById(R.id.error_button_reload),
-                    view?.findViewById(R.id.error_button_back),
-                    view?.findViewById(R.id.error_title),
-                    view?.findViewById(R.id.error_message),
-                    isRetryBtnVisible = false,
-                    isBackBtnVisible = false,
-                    errorTitle = "No Data Found",
-                    errorMessage = "No Result Found for Your Search")
-
-
-
-            }
-
-        })
-
-        viewModel.initPagerInfo.observe(viewLifecycleOwner, Observer {
-            // `first` is the pager string list read by initPagerInfo and `second` is the number of
-            // items on the current page.
-            initPagerInfo(it.first, it.second)
-        })
-    }
+    private fun bindUIReports() = Coroutines.main { bindUIReportsBlock() }
 
     /**
      * Fills the five pager buttons for a zero-based page. pagerData must hold at least four
@@ -699,27 +657,7 @@ class ReportsFragment : Fragment(), ApiListner, KodeinAware {
                 val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
                 val searchView = item.actionView as SearchView
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-
-                    override fun onQueryTextSubmit(query: String): Boolean {
-                        // The search field is closed before loading, so the results are not hidden
-                        // behind the expanded action view.
-                        searchView.onActionViewCollapsed()
-                        item.collapseActionView()
-                        // An empty submission only closes the field and does not start a search.
-                        if (query.count() != 0)
-                            viewModel.onQuerySubmitText(query, view)
-                        // Returning true marks the query as handled, so SearchView does not also
-                        // launch its default search intent.
-                        return true
-                    }
-
-                    override fun onQueryTextChange(newText: String): Boolean {
-                        // False leaves typing to SearchView's default behavior, so nothing is
-                        // loaded until submit.
-                        return false
-                    }
-                })
+                searchView.setOnQueryTextListener(ReportsSearchListener(this, searchView, item))
 
                 true
             }

@@ -60,7 +60,7 @@ suspend fun ReportsFragment.bindUIReports() = try {
             // After the first real result, a later blank result shows the error page instead of
             // being ignored.
             isFirstTime = false
-            viewModel.blankSearch = false
+            viewModel.isBlankSearch = false
             val preferences = PreferenceProvider(requireContext())
             requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
                 viewModel.onPreviousPageClicked(
@@ -104,7 +104,7 @@ suspend fun ReportsFragment.bindUIReports() = try {
             }
         } else {
             if (it.size == 1 && it[0].nid == "blank") {
-                viewModel.blankSearch = true
+                viewModel.isBlankSearch = true
                 // On the first load a blank result shows no error page, and the shimmer is not
                 // stopped.
                 if (!isFirstTime) {
@@ -116,10 +116,10 @@ suspend fun ReportsFragment.bindUIReports() = try {
                         requireView().findViewById(R.id.error_button_back),
                         requireView().findViewById(R.id.error_title),
                         requireView().findViewById(R.id.error_message),
-                        searchError = true,
-                        previousPageAvailable = true,
-                        errorTitle = "No result found",
-                        errorMessage = "You can reload the default results or you can go back to previous page."
+                        true,
+                        true,
+                        "No result found",
+                        "You can reload the default results or you can go back to previous page."
                     )
                 }
             }

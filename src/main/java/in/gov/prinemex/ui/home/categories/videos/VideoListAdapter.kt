@@ -78,14 +78,14 @@ class VideoListAdapter(
         if (getItemViewType(position) == R.layout.videos_card_img_title_contributor_view_like) {
             // Only card rows are bound here; the trailing button row keeps its inflated state.
             val currentItem = videos[position]
-            checkIfNull(holder.title, currentItem.getTitle())
+            checkIfNull(holder.title, currentItem.title)
             holder.viewcount.setText("10")
             holder.likecount.setText("15")
-            checkIfNull(holder.contributor, currentItem.getField_dc_contributor_director())
+            checkIfNull(holder.contributor, currentItem.field_dc_contributor_director)
             // Thumbnail source order: the digital image file, then a PDF preview, then a video
             // streaming preview, else the bundled video drawable.
-            if (currentItem.getField_digital_image_file() != null && currentItem.getField_digital_image_file() != "") {
-                val path: String = currentItem.getField_digital_image_file()!!
+            if (currentItem.field_digital_image_file != null && currentItem.field_digital_image_file != "") {
+                val path: String = currentItem.field_digital_image_file!!
                 // The field may hold several comma-separated paths; only the first is shown, e.g.
                 // "a.jpg, b.jpg" gives "a.jpg".
                 val path_list = path.split(", ")
@@ -118,8 +118,8 @@ class VideoListAdapter(
                             .into(holder.img)
                 }
 
-            } else if (currentItem.getField_pdf_digital_file_1() != null && currentItem.getField_pdf_digital_file_1() != "") {
-                val doc: Document = Jsoup.parse(currentItem.getField_pdf_digital_file_1()!!)
+            } else if (currentItem.field_pdf_digital_file_1 != null && currentItem.field_pdf_digital_file_1 != "") {
+                val doc: Document = Jsoup.parse(currentItem.field_pdf_digital_file_1!!)
 
 
                 // Every matching preview loads into the same image view, so the image from the
@@ -153,8 +153,8 @@ class VideoListAdapter(
                                 .into(holder.img)
                     }
                 }
-            } else if (currentItem.getField_video_streaming_url_1() != null && currentItem.getField_video_streaming_url_1() != "") {
-                val doc: Document = Jsoup.parse(currentItem.getField_video_streaming_url_1()!!)
+            } else if (currentItem.field_video_streaming_url_1 != null && currentItem.field_video_streaming_url_1 != "") {
+                val doc: Document = Jsoup.parse(currentItem.field_video_streaming_url_1!!)
 
 
                 val tp: String = doc.getElementsByTag("img").toString()

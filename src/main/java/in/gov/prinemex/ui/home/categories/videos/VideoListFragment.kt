@@ -39,6 +39,7 @@ import java.net.URLDecoder
 import kotlinx.android.synthetic.main.video_list_fragment.view.*
 import kotlinx.coroutines.Job
 
+import `in`.gov.prinemex.ui.home.categories.videos.bindUIVideoList as bindUIVideoListBlock
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -53,7 +54,7 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
         fun newInstance() = VideoListFragment()
     }
 
-    private lateinit var viewModel: VideoListViewModel
+    internal lateinit var viewModel: VideoListViewModel
     var navController: NavController? = null
     /**
      * This is registered as a property initializer, so the launcher exists before the fragment is
@@ -63,7 +64,7 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
     private val filterContract = registerForActivityResult(FilterCategoriesActivity.Contract()) {
         if (it.success == "FILTER") {
             // Paging restarts at 0 whenever the filter changes.
-            viewModel.setPageId( 0)
+            viewModel.pageId = 0
             // The decoded text must contain the split marker, because only the part after its
             // first occurrence is kept as the request path. If the marker is missing, [1] throws
             // IndexOutOfBoundsException. If it occurs twice, anything after the second occurrence
@@ -73,15 +74,15 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
             // Decoding turned "%20%26%20" into " & ". Re-encoding that one sequence keeps the
             // ampersand inside the value instead of splitting query parameters. Other decoded
             // characters stay decoded.
-            viewModel.setFilterText(filterText.split("dianculture.gov.in")[1].replace(" & ","%20%26%20"))
+            viewModel.filterText = filterText.split("dianculture.gov.in")[1].replace(" & ","%20%26%20")
             val recyclerView=requireView().findViewById<RecyclerView>(R.id.recyclerView25)
             val shimmerRef=requireView().findViewById<ShimmerFrameLayout>(R.id.videos_placeholder_container)
             viewModel.onFilterClicked(recyclerView,shimmerRef)
 
         }else if(it.success == "CANCEL"){
-            viewModel.setPageId( 0)
+            viewModel.pageId = 0
             // CANCEL restores the unfiltered videos path; the search keyword set earlier is kept.
-            viewModel.setFilterText( "/rest-v1/videos")
+            viewModel.filterText = "/rest-v1/videos"
             val recyclerView=requireView().findViewById<RecyclerView>(R.id.recyclerView25)
             val shimmerRef=requireView().findViewById<ShimmerFrameLayout>(R.id.videos_placeholder_container)
             viewModel.onFilterClicked(recyclerView,shimmerRef)
@@ -90,7 +91,7 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
         }
     }
     override val kodein by kodein()
-    private var isFirstTime = true
+    internal var isFirstTime = true
     private val factory: VideoListViewModelFactory by instance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,16 +117,16 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(VideoListViewModel::class.java)
         // This registers this fragment as the listener, so load failures reach onFailure and show
         // the error page.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         bindUIVideoList()
 
 
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             // Reload clears both the keyword and the filter path. It then sets page 1 and reloads
             // through onPreviousPageClicked, whereas filter, cancel and search set page 0.
-            viewModel.setPageId( 1)
-            viewModel.setKeyword("")
-            viewModel.setFilterText("/rest-v1/videos")
+            viewModel.pageId = 1
+            viewModel.keyword = ""
+            viewModel.filterText = "/rest-v1/videos"
             val recyclerView=requireView().findViewById<RecyclerView>(R.id.recyclerView25)
             val shimmerRef=requireView().findViewById<ShimmerFrameLayout>(R.id.videos_placeholder_container)
             viewModel.onPreviousPageClicked(activity, recyclerView,shimmerRef)
@@ -140,30 +141,12 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
 
     /**
      * This is launched on the main dispatcher from onActivityCreated, after the view exists, so
-     * requireView() succeeds.
+     * requireView() succeeds. The loading steps live in VideoListBindUIVideoList.kt.
      */
-    private fun bindUIVideoList(): Job = Coroutines.main {
-        val recyclerView=requireView().findViewById<RecyclerView>(R.id.recyclerView25)
-        val shimmerRef=requireView().findViewById<ShimmerFrameLayout>(R.id.videos_placeholder_container)
-        // Both observers are bound to viewLifecycleOwner and are removed when the view is
-        // destroyed. If either call returns null, no observer is added for it.
-        viewModel.getVideoList(recyclerView,shimmerRef)?.observe(viewLifecycleOwner, Observer {
-            // show the data
-            initRecyclerViewVideoList(it)
-        })
-
-        // The size array is indexed with getPageId()-1, so the page id must be at least 1 when
-        // pager info arrives. A page id of 0 gives index -1 and throws.
-        viewModel.getPagerInfo(1)?.observe(viewLifecycleOwner, Observer {
-            // show the data
-            initPagerInfo(it,viewModel.getVideoListSizeArray()[viewModel.getPageId()-1])
-        })
-
-
-    }
+    private fun bindUIVideoList(): Job = Coroutines.main { bindUIVideoListBlock() }
 
     // The five pager buttons show a window of pages; the highlighted slot follows (currentPage+1)%5
-    internal fun initPagerInfo(pagerData: MutableList<String>, size: Int) {
+    internal fun initPagerInfo(pagerData: List<String>, size: Int) {
         // pagerData is read by position: [0] current page, [1] total result count, [2] total
         // pages, [3] per-page count. A shorter list or a non-numeric entry throws. currentPage is
         // zero-based: each button label is one more than the page it sends on click, and
@@ -676,7 +659,7 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
             R.id.filterFragment -> {
                 // The filter screen opens only when isBlankSearch() is false; otherwise a toast is
                 // shown instead.
-                if(!viewModel.isBlankSearch())
+                if(!viewModel.isBlankSearch)
                     openFilter()
                 else
                     Toast.makeText(context,filter_click_when_no_search,Toast.LENGTH_LONG).show()
@@ -693,28 +676,7 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
                     setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
                     // Selecting the search item attaches a new listener, which replaces the
                     // previous one on the same SearchView.
-                    setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                        override fun onQueryTextSubmit(query: String?): Boolean {
-                            // Submitting restarts at page 0. A null query becomes an empty
-                            // keyword, and the current filter path is kept.
-                            viewModel.setPageId(0)
-                            viewModel.setKeyword(query ?: "")
-                            val recyclerView=requireView().findViewById<RecyclerView>(R.id.recyclerView25)
-                            val shimmerRef=requireView().findViewById<ShimmerFrameLayout>(R.id.videos_placeholder_container)
-                            viewModel.onFilterClicked(recyclerView,shimmerRef)
-                            // Clearing focus hides the keyboard before the expanded search view is
-                            // collapsed.
-                            clearFocus()
-                            item.collapseActionView()
-                            return true
-                        }
-
-                        override fun onQueryTextChange(newText: String?): Boolean {
-                            // Returning false leaves text changes to SearchView's default
-                            // handling, so typing alone loads nothing.
-                            return false
-                        }
-                    })
+                    setOnQueryTextListener(VideoListQueryListener(this@VideoListFragment, this, item))
                 }
 
                 true

@@ -51,7 +51,7 @@ class VideoListObserver(private val fragment: VideoListFragment) : Observer<List
             fragment.initRecyclerViewVideoList(list)
             // Once a real list has been shown, a later blank result may show the error page.
             fragment.isFirstTime = false
-            fragment.viewModel.blankSearch = false
+            fragment.viewModel.isBlankSearch = false
 
             val prefs = PreferenceProvider(fragment.requireContext())
 
@@ -95,7 +95,7 @@ class VideoListObserver(private val fragment: VideoListFragment) : Observer<List
             }
         } else if (list.size == 1 && list[0].nid == "blank") {
             // A single "blank" entry marks a search without results
-            fragment.viewModel.blankSearch = true
+            fragment.viewModel.isBlankSearch = true
             // On the first load a blank result shows no error page and leaves the shimmer running.
             if (fragment.isFirstTime == false) {
                 fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.videos_placeholder_container).stopShimmer()

@@ -1,0 +1,115 @@
+package `in`.gov.prinemex.ui.home.categories.national_bibliography
+
+import android.app.SearchManager
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.data.db.entities.NationalBibliography
+import `in`.gov.prinemex.ui.home.ApiListner
+import `in`.gov.prinemex.ui.home.categories.initPagerButtons
+import `in`.gov.prinemex.util.Coroutines
+import `in`.gov.prinemex.util.showErrorPage
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.kodein
+import org.kodein.di.generic.instance
+
+/**
+ * Lists the Indian National Bibliography with a five-button pager and toolbar search, in the form of its sibling list
+ * fragments (GazetteersFragment). As ApiListner it shows an error page when a load fails.
+ */
+class NationalBibliographyFragment : Fragment(), ApiListner, KodeinAware {
+
+    override val kodein by kodein()
+    private val factory: NationalBibliographyViewModelFactory by instance()
+    internal var isFirstTime = true
+    internal lateinit var viewModel: NationalBibliographyViewModel
+    var navController: NavController? = null
+
+    override fun onFailure(message: String) {
+        showErrorPage(requireView().findViewById(R.id.national_bibliography_error_page),
+            requireView().findViewById(R.id.error_button_reload),
+            requireView().findViewById(R.id.error_button_back),
+            requireView().findViewById(R.id.error_title),
+            requireView().findViewById(R.id.error_message),
+            true, true, "Something went wrong", message)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.national_bibliography_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navController = Navigation.findNavController(view)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel = ViewModelProviders.of(this, factory).get(NationalBibliographyViewModel::class.java)
+        viewModel.apiListner = this
+        Coroutines.main { bindUINationalBibliography() }
+        requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
+            // Reload returns to the unfiltered list with an empty keyword.
+            viewModel.pageId = 1
+            viewModel.keyword = ""
+            viewModel.onPreviousPageClicked(activity, recyclerView(), placeholder())
+        }
+        requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
+            navController!!.popBackStack()
+        }
+    }
+
+    private fun recyclerView() = requireView().findViewById<RecyclerView>(R.id.recyclerView24)
+    private fun placeholder() = requireView().findViewById<ShimmerFrameLayout>(R.id.national_bibliography_placeholder_container)
+
+    internal fun initPagerInfo(pagerData: List<String>, size: Int) = initPagerButtons(pagerData, size) {
+        viewModel.onPagerClicked(activity, recyclerView(), placeholder(), it)
+    }
+
+    internal fun initRecyclerViewNationalBibliography(list: List<NationalBibliography>) {
+        recyclerView().layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        recyclerView().adapter = context?.let {
+            NationalBibliographyAdapter(it, viewModel, list, activity, recyclerView(), placeholder())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.common_toolbar_menu_without_filter, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.search_home -> {
+                val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
+                val searchView = item.actionView as SearchView
+                searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
+                searchView.setOnQueryTextListener(NationalBibliographySearchListener(this, searchView, item))
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+}

@@ -37,8 +37,9 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
 /**
- * Lists archives with a five-button pager, toolbar search and a type filter, in the form of its sibling list
- * fragments (GazetteersFragment). As ApiListner it shows an error page when a load fails.
+ * Lists archives with a five-button pager, toolbar search and a type filter, in the form of its
+ * sibling list fragments (GazetteersFragment). As ApiListner it shows an error page when a load
+ * fails.
  */
 class ArchivesFragment : Fragment(), ApiListner, KodeinAware {
 

@@ -35,8 +35,9 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
 /**
- * Lists e-books with a five-button pager, toolbar search and a facet filter, in the form of its sibling list
- * fragments (GazetteersFragment). As ApiListner it shows an error page when a load fails.
+ * Lists e-books with a five-button pager, toolbar search and a facet filter, in the form of its
+ * sibling list fragments (GazetteersFragment). As ApiListner it shows an error page when a load
+ * fails.
  */
 class EBooksFragment : Fragment(), ApiListner, KodeinAware {
 

@@ -31,8 +31,9 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
 /**
- * Lists the Indian National Bibliography with a five-button pager and toolbar search, in the form of its sibling list
- * fragments (GazetteersFragment). As ApiListner it shows an error page when a load fails.
+ * Lists the Indian National Bibliography with a five-button pager and toolbar search, in the form
+ * of its sibling list fragments (GazetteersFragment). As ApiListner it shows an error page when a
+ * load fails.
  */
 class NationalBibliographyFragment : Fragment(), ApiListner, KodeinAware {
 

@@ -35,8 +35,8 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
 /**
- * Lists union catalogues with a five-button pager and toolbar search, in the form of its sibling list
- * fragments (GazetteersFragment). As ApiListner it shows an error page when a load fails.
+ * Lists union catalogues with a five-button pager and toolbar search, in the form of its sibling
+ * list fragments (GazetteersFragment). As ApiListner it shows an error page when a load fails.
  */
 class UnionCataloguesFragment : Fragment(), ApiListner, KodeinAware {
 

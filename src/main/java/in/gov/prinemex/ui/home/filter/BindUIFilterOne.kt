@@ -13,28 +13,28 @@ internal suspend fun FilterCategoriesActivity.bindUIFilterOne(source: String) {
             viewModel.textileMuseumFilterOne.await().observe(this, BindUIFilterOneObserver18(this))
         }
         "Archive" -> {
-            viewModel.archiveFilterOne.await().observe(this, BindUIFilterOneObserver9(this))
+            viewModel.archiveFilterOne.await().observe(this, ArchiveFacetObserver(this))
         }
         "Audio" -> {
             viewModel.audioFilterOne.await().observe(this, BindUIFilterOneObserver4(this))
         }
         "Video" -> {
-            viewModel.videoFilterOne.await().observe(this, BindUIFilterOneObserver12(this))
+            viewModel.videoFilterOne.await().observe(this, BindUIFilterOneVideoObserver(this))
         }
         "Rarebook" -> {
             viewModel.rareBookFilterOne.await().observe(this, BindUIFilterOneObserver5(this))
         }
         "Ebook" -> {
-            viewModel.ebookFilterOne.await().observe(this, BindUIFilterOneObserver6(this))
+            viewModel.ebookFilterOne.await().observe(this, EBookFacetObserver(this))
         }
         "Manuscript" -> {
-            viewModel.manuscriptFilterOne.await().observe(this, BindUIFilterOneObserver7(this))
+            viewModel.manuscriptFilterOne.await().observe(this, ManuscriptFacetObserver(this))
         }
         "Image" -> {
             viewModel.imageFilterOne.await().observe(this, BindUIFilterOneObserver13(this))
         }
         "PhotoArchive" -> {
-            viewModel.photoArchiveFilterOne.await().observe(this, BindUIFilterOneObserver10(this))
+            viewModel.photoArchiveFilterOne.await().observe(this, BindUIFilterOnePhotoArchiveObserver(this))
         }
         "MuseumPainting" -> {
             viewModel.museumPaintingFilterOne.await()
@@ -46,7 +46,7 @@ internal suspend fun FilterCategoriesActivity.bindUIFilterOne(source: String) {
         }
         "ResearchPaper" -> {
             viewModel.researchPaperFilterOne.await()
-                .observe(this, BindUIFilterOneObserver1(this))
+                .observe(this, BindUIFilterOneResearchPaperObserver(this))
         }
         "Report" -> {
             viewModel.reportFilterOne.await().observe(this, BindUIFilterOneObserver14(this))
@@ -55,10 +55,10 @@ internal suspend fun FilterCategoriesActivity.bindUIFilterOne(source: String) {
             viewModel.mocOrgFilterOne.await().observe(this, BindUIFilterOneObserver2(this))
         }
         "Museum" -> {
-            viewModel.museumFilterOne.await().observe(this, BindUIFilterOneObserver8(this))
+            viewModel.museumFilterOne.await().observe(this, MuseumFacetObserver(this))
         }
         "Gazetteer" -> {
-            viewModel.gazetteerFilterOne.await().observe(this, BindUIFilterOneObserver11(this))
+            viewModel.gazetteerFilterOne.await().observe(this, BindUIFilterOneGazetteerObserver(this))
         }
         "Search" -> {
             viewModel.fullSearchFilterOne.await().observe(this, BindUIFilterOneObserver16(this))

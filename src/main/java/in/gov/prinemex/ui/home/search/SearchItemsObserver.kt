@@ -38,8 +38,8 @@ class SearchItemsObserver(private val fragment: SearchFragment) : Observer<List<
             fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).visibility = View.GONE
             fragment.requireView().findViewById<RecyclerView>(R.id.search_recyclerview).visibility = View.VISIBLE
             fragment.initRecyclerViewSearchItems(list)
-            fragment.viewModel.blankSearch = false
-            fragment.viewModel.firstTime = false
+            fragment.viewModel.isBlankSearch = false
+            fragment.viewModel.isFirstTime = false
 
             //pagination
             val prefs = PreferenceProvider(fragment.requireContext())
@@ -73,7 +73,7 @@ class SearchItemsObserver(private val fragment: SearchFragment) : Observer<List<
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
             }
         } else if (list.size == 1 && list[0].nid == "blank") {
-            fragment.viewModel.blankSearch = true
+            fragment.viewModel.isBlankSearch = true
             fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).stopShimmer()
             fragment.showErrorPage(
                 fragment.requireView().findViewById<View>(R.id.search_error_page),
@@ -81,11 +81,10 @@ class SearchItemsObserver(private val fragment: SearchFragment) : Observer<List<
                 fragment.requireView().findViewById<LinearLayout>(R.id.error_button_back),
                 fragment.requireView().findViewById<TextView>(R.id.error_title),
                 fragment.requireView().findViewById<TextView>(R.id.error_message),
-                show_reload = true,
-                show_back = true,
-                title = "No result found",
-                message = "You can reload the default results or you can go back to previous page."
-
+                true,
+                true,
+                "No result found",
+                "You can reload the default results or you can go back to previous page."
             )
         }
 

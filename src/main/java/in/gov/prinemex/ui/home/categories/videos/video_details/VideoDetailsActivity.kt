@@ -557,7 +557,7 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
 
         // If the extracted id is null, toString() turns it into the text "null", which the check
         // below treats as no id.
-        vid_id = videoUrlToPlay.getYoutubeId().toString()
+        vid_id = getYoutubeId(videoUrlToPlay).toString()
 
         // Frees any ExoPlayer before switching to YouTube so its decoder and network resources are
         // not held while hidden. During the onCreate path it is not yet initialized and this is

@@ -62,13 +62,22 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { CatalogueBibliographyViewModelFactory(instance()) }
         bind() from provider { CuisineDetailsViewModelFactory(instance()) }
         bind() from provider(DidYouKnowFactoryBinding)
+        bind() from provider(FoodLevelOneFactoryBinding)
+        bind() from provider(ICVideoLevelOneFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
         bind() from provider(LogoutViewModelFactoryBinding)
         bind() from provider { MusicalInstrumentDetailsViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.musical_instruments.MusicalInstrumentsViewModelFactory(instance()) }
         bind() from provider { PaintingDetailsViewModelFactory(instance()) }
+        bind() from provider(PaintingMuseumFactoryBinding)
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list.PaintingSourceImageListViewModelFactory(instance()) }
         bind() from provider { TextileStateDetailsViewModelFactory(instance()) }
         bind() from provider { TextileTypeLevelTwoViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list.unesco_details.UnescoDetailsViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list.UnescoTypeItemListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.UnescoViewModelFactory(instance()) }
     }
 
     override fun onCreate() {

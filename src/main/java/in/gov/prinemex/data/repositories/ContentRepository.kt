@@ -75,6 +75,7 @@ import `in`.gov.prinemex.data.db.entities.SearchResult
 import `in`.gov.prinemex.data.db.entities.Snippet
 import `in`.gov.prinemex.data.db.entities.Story
 import `in`.gov.prinemex.data.db.entities.TextileTypeOrArtefact
+import `in`.gov.prinemex.data.db.entities.UnescoRecordDetails
 import `in`.gov.prinemex.data.db.entities.UnescoRecordList
 import `in`.gov.prinemex.data.db.entities.UnescoTypeList
 import `in`.gov.prinemex.data.db.entities.UnionCatalogue
@@ -874,6 +875,18 @@ class ContentRepository(
         val unescoTypeList = rows(response.rows.search_results, UnescoTypeList(nid = "blank"))
         db.getUnescoTypeListDao().deleteAllUnescoTypeLists()
         db.getUnescoTypeListDao().saveAllUnescoTypeLists(unescoTypeList)
+    }
+
+    suspend fun getUnescoRecordDetails(url: String?): LiveData<List<UnescoRecordDetails>> {
+        fetchUnescoRecordDetails(url!!)
+        return db.getUnescoRecordDetailsDao().getUnescoRecordDetails()
+    }
+
+    private suspend fun fetchUnescoRecordDetails(url: String) = withContext(Dispatchers.IO) {
+        val response = apiRequest { api.getUnescoRecordDetails(checkLang(url)) }
+        val unescoRecordDetails = rows(response, UnescoRecordDetails(nid = "blank"))
+        db.getUnescoRecordDetailsDao().deleteAllUnescoRecordDetails()
+        db.getUnescoRecordDetailsDao().saveAllUnescoRecordDetails(unescoRecordDetails)
     }
 
     suspend fun getUnionCatalogues(pageId: Int, keyword: String, url: String): LiveData<List<UnionCatalogue>> {

@@ -63,15 +63,15 @@ class CuisinesFragment : Fragment(), ApiListner, KodeinAware {
         // viewLifecycleOwner and requireView.
         viewModel = ViewModelProviders.of(this, factory)
             .get(CuisinesViewModel::class.java)
-        viewModel.setApiListner(this)
-        viewModel.setRedirectUrl("/rest/food-and-culture")
+        viewModel.apiListner = this
+        viewModel.redirectUrl = "/rest/food-and-culture"
         bindUICuisines()
     }
 
     private fun bindUICuisines() = Coroutines.main{
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so the
         // requireView calls below run only while a view exists.
-        val cuisines = viewModel.getCuisines().await()
+        val cuisines = viewModel.cuisines.await()
         cuisines.observe(viewLifecycleOwner, Observer { it ->
             if (it.isNotEmpty() && it[0].nid != "blank") {
                 (requireView().findViewById(R.id.cuisines_placeholder_container) as ShimmerFrameLayout).stopShimmer()

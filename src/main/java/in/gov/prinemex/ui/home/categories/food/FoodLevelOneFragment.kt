@@ -254,11 +254,11 @@ class FoodLevelOneFragment : Fragment(), ApiListner, KodeinAware {
             adapter = this@FoodLevelOneFragment.context?.let {
                 FoodLevelOneAdapter(
                     it,
-                    viewModel = viewModel,
-                    item = cuisines,
-                    activity = activity,
-                    recyclerview = requireView().findViewById(R.id.food_level_one_recyclerView),
-                    shimmer = requireView().findViewById(R.id.food_level_one_placeholder_container)
+                    viewModel,
+                    cuisines,
+                    activity,
+                    requireView().findViewById(R.id.food_level_one_recyclerView),
+                    requireView().findViewById(R.id.food_level_one_placeholder_container)
                 )
             }
         }

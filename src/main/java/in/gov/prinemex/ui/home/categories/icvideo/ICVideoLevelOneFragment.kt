@@ -128,10 +128,10 @@ class ICVideoLevelOneFragment : Fragment() , ApiListner, KodeinAware {
             .get(ICVideoLevelOneViewModel::class.java)
         // The listener is registered before the first load starts, so a failure during that load
         // already reaches onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
 
         // This must follow the assignment above because it reads viewModel.
-        bindUIICVideoLevelOne()
+        Coroutines.main { bindUIICVideoLevelOne() }
 
 
 
@@ -141,7 +141,7 @@ class ICVideoLevelOneFragment : Fragment() , ApiListner, KodeinAware {
             // The page id is set to 1 before the call, so onPreviousPageClicked works from that
             // value rather than from the page that failed. The grid and its shimmer placeholder
             // are passed so they can be updated.
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(
                 activity,
                 requireView().findViewById<RecyclerView>(R.id.ic_video_level_one_recyclerview),
@@ -160,21 +160,6 @@ class ICVideoLevelOneFragment : Fragment() , ApiListner, KodeinAware {
 
     }
 
-
-    /**
-     * This starts the load through Coroutines.main and hands the result to the observer built by
-     * bindUIICVideoLevelOneBlock.
-     */
-    private fun bindUIICVideoLevelOne() = Coroutines.main {
-
-
-        // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
-        // A recreated view then gets one fresh observer instead of stacking another.
-        viewModel.getICVideoLevelOneData(
-            activity
-        ).observe(viewLifecycleOwner, bindUIICVideoLevelOneBlock(this@ICVideoLevelOneFragment))
-
-    }
 
     /**
      * Draws the five pager buttons and the result counts for the page just loaded. pagerData must

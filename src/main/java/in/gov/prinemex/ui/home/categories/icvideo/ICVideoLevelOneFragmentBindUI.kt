@@ -21,7 +21,7 @@ import `in`.gov.prinemex.util.showErrorPage
  */
 suspend fun ICVideoLevelOneFragment.bindUIICVideoLevelOne() {
     try {
-        val iCVideoLevelOne = viewModel.ICVideoLevelOne.await()
+        val iCVideoLevelOne = viewModel.iCVideoLevelOne.await()
         iCVideoLevelOne.observe(viewLifecycleOwner, Observer { it ->
             if (it.size > 0 && it[0].nid != "blank") {
                 view!!.findViewById<View>(R.id.ic_video_level_one_error_page).visibility = View.GONE
@@ -52,7 +52,7 @@ suspend fun ICVideoLevelOneFragment.bindUIICVideoLevelOne() {
                 })
                 // The stored pager text is split on ", " and passed to initPagerInfo together with
                 // the item count.
-                val page_info = provider.pagerICVideoLevelOne.split(", ")
+                val page_info = provider.getPagerICVideoLevelOne().split(", ")
                 initPagerInfo(page_info, it.size)
                 // A page with fewer than 16 items is taken as the last. On a first page that is
                 // also the last, both arrows are GONE. Otherwise an unavailable arrow is

@@ -104,7 +104,7 @@ class IntangibleCulturalHeritageTypeFragment : Fragment(), ApiListner,
      */
     private fun bindUIIntangibleCulturalHeritageType() = Coroutines.main {
         try {
-            val intangibleCulturalHeritageType = viewModel.getIntangibleCulturalHeritageType().await()
+            val intangibleCulturalHeritageType = viewModel.intangibleCulturalHeritageType.await()
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so callbacks never run against a dead view.
             intangibleCulturalHeritageType.observe(viewLifecycleOwner, object : Observer<List<IntangibleCulturalHeritageType>> {

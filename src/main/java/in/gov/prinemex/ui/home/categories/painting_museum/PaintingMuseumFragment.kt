@@ -46,7 +46,7 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
      * onActivityCreated, not when the fragment is created.
      */
     private val factory: PaintingMuseumViewModelFactory by instance()
-    private lateinit var viewModel: PaintingMuseumViewModel
+    lateinit var viewModel: PaintingMuseumViewModel
     /**
      * Stays null until onViewCreated assigns it. The back button handler dereferences it with
      * `!!`, which holds only because clicks arrive after onViewCreated has run.
@@ -104,14 +104,14 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(PaintingMuseumViewModel::class.java)
         // The listener is registered before bindUIPaintingMuseum awaits the data, so a failure the
         // view model reports during that load can already reach onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         bindUIPaintingMuseum()
 
         // The reload button on the error page sets the view model's page id to 1, then calls
         // onPreviousPageClicked with the same grid and placeholder views the pager uses. The page
         // id must be set before that call, because the call comes after it.
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(
                 activity,
                 requireView().findViewById(R.id.painting_main_recyclerview),
@@ -146,7 +146,7 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
      * before any view is touched. itemsOnPage is the number of items actually shown on the current
      * page.
      */
-    private fun initPagerInfo(pagerData: List<String>, itemsOnPage: Int) {
+    fun initPagerInfo(pagerData: List<String>, itemsOnPage: Int) {
 
         // pageId is zero-based. It is the value passed to onPagerClicked, and the counter further
         // down turns pageId 0 into "Showing 1-…".
@@ -1181,7 +1181,7 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
      * Rebuilds the grid for one emission of the list. A null list leaves the RecyclerView with no
      * adapter, so the grid shows nothing.
      */
-    private fun initRecyclerViewPaintingMuseum(paintingMuseum: List<PaintingMuseum>?) {
+    fun initRecyclerViewPaintingMuseum(paintingMuseum: List<PaintingMuseum>?) {
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.painting_main_recyclerview)
         // A new two-column vertical staggered layout manager is installed on every emission. Any

@@ -69,10 +69,10 @@ class PaintingMuseumListObserver(private val fragment: PaintingMuseumFragment): 
                 // neither branch and leaves the screen unchanged, with the shimmer still running.
                 fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.painting_main_placeholder_container).stopShimmer()
                 showErrorPage(fragment, fragment.requireView().findViewById<View>(R.id.painting_mmuseum_level_one_error_page), fragment.requireView().findViewById<LinearLayout>(R.id.error_button_reload), fragment.requireView().findViewById<LinearLayout>(R.id.error_button_back), fragment.requireView().findViewById<TextView>(R.id.error_title), fragment.requireView().findViewById<TextView>(R.id.error_message),
-                    isBack = true,
-                    isReload = true,
-                    title = "No result found",
-                    subtitle = "You can reload the default results or you can go back to previous page."
+                    true,
+                    true,
+                    "No result found",
+                    "You can reload the default results or you can go back to previous page."
                 )
             }
     }

@@ -71,7 +71,7 @@ class PaintingsFragment : Fragment(), ApiListner, KodeinAware {
      * which is safe only because clicks cannot arrive before the view exists.
      */
     var navController: NavController? = null
-    private lateinit var viewModel: PaintingsViewModel
+    lateinit var viewModel: PaintingsViewModel
 
     /**
      * The NavController is found from the inflated view, so it cannot be looked up earlier in
@@ -104,16 +104,16 @@ class PaintingsFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(PaintingsViewModel::class.java)
         // Registers this fragment as the listener, so failures reported through the ApiListner
         // land in onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
 
         // Starts the first load. The reload and back handlers below only react to clicks on the
         // error page.
-        bindUIPaintingSources()
+        Coroutines.main { bindUIPaintingSources() }
 
         // Reload sets the page id to 1, then calls onPreviousPageClicked with the same recycler
         // and shimmer placeholder that the pager buttons pass.
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(
                 activity,
                 requireView().findViewById<RecyclerView>(R.id.recyclerView6),
@@ -124,17 +124,6 @@ class PaintingsFragment : Fragment(), ApiListner, KodeinAware {
         requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
             navController!!.popBackStack()
         }
-    }
-
-    /**
-     * Suspends on the level-one request. A null result binds nothing, so the grid keeps whatever
-     * adapter it had.
-     */
-    private fun bindUIPaintingSources() = Coroutines.main {
-        val paintingSources = viewModel.paintingSourcesLevelOneRaw.await()
-        // paintings may itself be null. initRecyclerViewPaintingSources then sets a null adapter
-        // and the grid shows nothing.
-        if (paintingSources != null) initRecyclerViewPaintingSources(paintingSources.paintings)
     }
 
     /**

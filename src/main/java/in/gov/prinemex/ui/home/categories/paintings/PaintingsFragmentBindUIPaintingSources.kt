@@ -81,10 +81,10 @@ suspend fun PaintingsFragment.bindUIPaintingSources() {
                         requireView().findViewById<LinearLayout>(R.id.error_button_back),
                         requireView().findViewById<TextView>(R.id.error_title),
                         requireView().findViewById<TextView>(R.id.error_message),
-                        loadDefault = true,
-                        previousPage = true,
-                        error_title = "No result found",
-                        error_message = "You can reload the default results or you can go back to previous page."
+                        true,
+                        true,
+                        "No result found",
+                        "You can reload the default results or you can go back to previous page."
                     )
                 }
             }

@@ -48,7 +48,7 @@ suspend fun PhotoEssaysFragment.bindUIPhotoEssays() {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.photo_essay_placeholder_container).visibility = View.GONE
                 requireView().findViewById<RecyclerView>(R.id.photo_essay_recyclerview).visibility = View.VISIBLE
 
-                initRecyclerViewPhotoEssays(photoEssays)
+                initRecyclerViewPhotoEssays(photoEssays.toMutableList())
 
                 val preferenceProvider =
                     PreferenceProvider(requireContext())
@@ -72,7 +72,7 @@ suspend fun PhotoEssaysFragment.bindUIPhotoEssays() {
                 }
 
                 // The stored pager value is read as a list joined by ", ".
-                val pagerPhotoEssay = preferenceProvider.pagerPhotoEssay.split(", ")
+                val pagerPhotoEssay = preferenceProvider.getPagerPhotoEssay().split(", ")
                 initPagerInfo(pagerPhotoEssay, photoEssays.size)
                 // A list with fewer than 16 items counts as the last page. On page 0 that means
                 // there is only one page, so both arrows are removed.

@@ -143,7 +143,7 @@ class PhotoEssaysFragment : Fragment(),ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(PhotoEssaysViewModel::class.java)
         // Registered before bindUIPhotoEssays starts observing, so a failure raised once loading
         // begins can reach onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         // Both views are looked up before bindUIPhotoEssays. initViewPager and the slider loop
         // read the lateinit viewPager, and they would throw UninitializedPropertyAccessException
         // if it were unset.
@@ -152,12 +152,12 @@ class PhotoEssaysFragment : Fragment(),ApiListner, KodeinAware {
         // With autoRefresh set to true, the indicator tabs are rebuilt whenever the pager adapter
         // changes, so they follow the adapter set later in initViewPager.
         tabLayout.setupWithViewPager(viewPager,true)
-        bindUIPhotoEssays()
+        Coroutines.main { bindUIPhotoEssays() }
 
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             // Reload sets the page id to 1 before calling onPreviousPageClicked with the grid and
             // its shimmer placeholder.
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(
                 activity,
                 requireView().findViewById(R.id.photo_essay_recyclerview),
@@ -169,11 +169,6 @@ class PhotoEssaysFragment : Fragment(),ApiListner, KodeinAware {
             // listener is set.
             navController!!.popBackStack()
         }
-    }
-    private fun bindUIPhotoEssays() =  Coroutines.main {
-        // The observer block comes from the view model, and this fragment is the lifecycle owner,
-        // so delivery follows the fragment's lifecycle.
-        viewModel.photoEssays.observe(this, viewModel.allPhotoEssaysBlock(this))
     }
     /**
      * Replaces the slider adapter on each call. Without a context the adapter becomes null and the

@@ -63,7 +63,7 @@ class SnippetFragment : Fragment(), ApiListner, KodeinAware {
      * Reading this before onActivityCreated throws UninitializedPropertyAccessException. The click
      * listeners and bindUISnippets are all created after that assignment.
      */
-    private lateinit var viewModel: SnippetViewModel
+    lateinit var viewModel: SnippetViewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,14 +107,14 @@ class SnippetFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(SnippetViewModel::class.java)
         // The listener and the endpoint path are set before bindUISnippets starts awaiting. This
         // lets a failure reported during that load reach onFailure.
-        viewModel.setApiListner(this)
-        viewModel.setRedirectUrl("/rest-v1/snippets")
+        viewModel.apiListner = this
+        viewModel.redirectUrl = "/rest-v1/snippets"
         bindUISnippets()
 
         /*Error Page Listners*/
         this.requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             // The page id is set first, so onPreviousPageClicked sees 1 when it runs.
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(activity,this.requireView().findViewById<RecyclerView>(R.id.recyclerView_snippets), this.requireView().findViewById<ShimmerFrameLayout>(R.id.snippets_placeholder_container))
         }
         this.requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
@@ -123,19 +123,6 @@ class SnippetFragment : Fragment(), ApiListner, KodeinAware {
             navController!!.popBackStack()
         }
         /*Set Error Page Listners*/
-    }
-
-    /**
-     * Awaits the snippets before the pager data, then binds the list before the pager, because
-     * initPagerInfo needs snippets.size for the "Showing x-y" range. If either await throws,
-     * neither the list nor the pager is updated. If the coroutine resumes after the view is gone,
-     * requireView() throws.
-     */
-    private fun bindUISnippets(): Job = Coroutines.main {
-        val snippets = viewModel.snippets.await()
-        val pagerData = viewModel.pagerData.await()
-        initRecyclerViewSnippets(snippets)
-        initPagerInfo(pagerData, snippets.size)
     }
 
     /**

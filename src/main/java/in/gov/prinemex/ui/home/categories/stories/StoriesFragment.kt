@@ -130,13 +130,12 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
      * destroyed, and requireView() in the callbacks relies on that.
      */
     private fun bindUIStories() = Coroutines.main {
-        val storiesData = viewModel.getAllStories()
+        val storiesData = viewModel.stories.await()
         // The pager is drawn before the list, and it takes the list's size for the count line. The
-        // !! operators throw NullPointerException if the emission, its pagerData or its list is
-        // null.
+        // pager text is the one the repository saved with this page.
         storiesData.observe(viewLifecycleOwner, Observer { t ->
-            initPagerInfo(t!!.pagerData!!, t.list!!.size)
-            initRecyclerViewPhotoEssays(t.list as List<Story>?)
+            initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerStories().split(", "), t.size)
+            initRecyclerViewPhotoEssays(t)
         })
     }
 

@@ -76,14 +76,14 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
 
         // The listener is registered before binding starts, so a failure reported while loading
         // reaches onFailure.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
 
         bindUIVirtualWalkthrough()
 
         // Reload sets the page id to 1 before calling onPreviousPageClicked, so that call runs
         // with the reset page id.
         error_button_reload.setOnClickListener {
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(
                 this.activity, virtual_walkthrough_recyclerview, virtual_walkthrough_placeholder_container
             )

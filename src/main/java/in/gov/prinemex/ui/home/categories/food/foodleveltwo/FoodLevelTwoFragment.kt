@@ -121,7 +121,7 @@ class FoodLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
      */
     private fun bindUIFoodLevelTwo() = Coroutines.main {
 
-        var returnedData = viewModel.foodLevelTwoData.await()
+        var returnedData = viewModel.cuisines.await()
         //************ hide No_ DATA CONTAINER ***********//
         requireView().found_no_data_container.visibility = View.GONE
         returnedData.observe(this, Observer {
@@ -147,8 +147,8 @@ class FoodLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
 
                 // The list size is passed on so the shown item range matches the items actually
                 // listed.
-                initRecyclerViewFoodLevelTwo(it.foodLevelTwoToFoodLevelTwo.foodLevelTwoList)
-                initPagerInfo(it.foodLevelTwoToFoodLevelTwo.foodLevelTwoPagerInfo,it.foodLevelTwoToFoodLevelTwo.foodLevelTwoList.size)
+                initRecyclerViewFoodLevelTwo(it)
+                initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerFoodLevelTwo().split(", "), it.size)
 
             }
         })

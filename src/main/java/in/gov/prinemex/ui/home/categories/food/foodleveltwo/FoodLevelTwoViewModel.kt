@@ -73,7 +73,7 @@ class FoodLevelTwoViewModel(
 
                 // Only the exact code "hi" selects the Hindi URL. The nid is appended with no
                 // separator, so each base URL must end where an id can follow.
-                val link = if (PreferenceProvider(context).currentLanguage == "hi") {
+                val link = if (PreferenceProvider(context).getCurrentLanguage() == "hi") {
                     cuisines_url_hi + currentItem.nid
                 } else {
                     cuisines_url + currentItem.nid

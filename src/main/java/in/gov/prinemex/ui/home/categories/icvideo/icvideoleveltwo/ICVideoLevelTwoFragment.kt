@@ -82,7 +82,7 @@ class ICVideoLevelTwoFragment : Fragment(), ApiListner , KodeinAware {
         return inflater.inflate(R.layout.i_c_video_level_two_fragment, container, false)
     }
 
-    private lateinit var viewModel: ICVideoLevelTwoViewModel
+    lateinit var viewModel: ICVideoLevelTwoViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -103,7 +103,7 @@ class ICVideoLevelTwoFragment : Fragment(), ApiListner , KodeinAware {
         // text.
         ic_video_level_two_title.text = Html.fromHtml(icVideoLevelOneData.title)
 
-        bindUIICVideoLevelTwo()
+        Coroutines.main { bindUIICVideoLevelTwo() }
 
         error_button_reload.setOnClickListener {
             // Reload resets pageId to 1 before requesting data through onPreviousPageClicked.
@@ -116,19 +116,6 @@ class ICVideoLevelTwoFragment : Fragment(), ApiListner , KodeinAware {
             navController!!.popBackStack()
         }
 
-    }
-
-    /**
-     * Waits for the Deferred, then observes with viewLifecycleOwner. The observer is dropped along
-     * with the view, so a recreated view does not get a second one.
-     */
-    private fun bindUIICVideoLevelTwo() = Coroutines.main {
-        viewModel.iCVideoLevelTwo.await().observe(viewLifecycleOwner, Observer {
-            // Pager info is read from the view model each time a list arrives. The list size gives
-            // the last item number shown.
-            initPagerInfo(viewModel.iCVideoLevelTwoPager, it.size)
-            initRecyclerViewICVideoLevelTwo(it)
-        })
     }
 
     /**

@@ -45,7 +45,7 @@ class ICVideoLevelTwoObserver(private val fragment: ICVideoLevelTwoFragment) :
                 )
             }
             // The stored pager string is a ", "-separated list passed on with the item count.
-            val pagerInfo = prefs.pagerICVideoLevelTwo.split(", ")
+            val pagerInfo = prefs.getPagerICVideoLevelTwo().split(", ")
             fragment.initPagerInfo(pagerInfo, it.size)
             // Fewer than 16 items means the last page. On the first page with a short list, GONE
             // removes both controls and their space.

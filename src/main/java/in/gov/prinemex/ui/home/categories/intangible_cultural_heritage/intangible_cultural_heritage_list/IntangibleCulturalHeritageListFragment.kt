@@ -140,16 +140,16 @@ class IntangibleCulturalHeritageListFragment : Fragment(),ApiListner, KodeinAwar
             // pageId 1 means a fresh load, either the first load or a reload from the error page,
             // so the grid is built directly.
             if(viewModel.pageId == 1){
-                initRecyclerViewIntangibleCulturalHeritageList(it.query_result)
+                initRecyclerViewIntangibleCulturalHeritageList(it)
             }else{
                 // For any other page, the old item views are detached before the new adapter is
                 // set. This keeps views from the previous page out of the new layout pass.
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_ichlist).removeAllViewsInLayout()
-                initRecyclerViewIntangibleCulturalHeritageList(it.query_result)
+                initRecyclerViewIntangibleCulturalHeritageList(it)
             }
-            // The size of this page's query_result, not the per-page count, sets the end of the
-            // shown range.
-            initPagerInfo(it.pager_info, it.query_result.size)
+            // The size of this page's list, not the per-page count, sets the end of the shown
+            // range. The pager text is the one the repository saved with this page.
+            initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerICHList().split(", "), it.size)
         })
     }
     /**

@@ -46,7 +46,7 @@ class IntangibleCulturalHeritageListViewModel(
         if (currentItem.field_ich_redirect_on_webview == "True" || currentItem.field_ich_redirect_on_webview == "true" || currentItem.field_ich_redirect_on_webview == "सही" || currentItem.field_ich_redirect_on_webview == "Yes" || currentItem.field_ich_redirect_on_webview == "yes"){
             val preferenceProvider = PreferenceProvider(context)
             // The base URL follows the saved language, and the nid is appended with no separator.
-            val doubleUrl = if(preferenceProvider.currentLanguage == "hi"){
+            val doubleUrl = if(preferenceProvider.getCurrentLanguage() == "hi"){
                 cuisines_url_hi + currentItem.nid
             }
             else{

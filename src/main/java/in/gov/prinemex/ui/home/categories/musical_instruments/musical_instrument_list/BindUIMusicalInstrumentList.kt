@@ -57,7 +57,7 @@ suspend fun MusicalInstrumentListFragment.bindUIMusicalInstrumentList() {
                     )
                 }
 
-            val pagerMusicalList = prefrence.pagerMusicalList
+            val pagerMusicalList = prefrence.getPagerMusicalList()
             // Pager info is stored as one ", "-separated string and split back into its parts
             // here.
             val items = pagerMusicalList.split(", ")

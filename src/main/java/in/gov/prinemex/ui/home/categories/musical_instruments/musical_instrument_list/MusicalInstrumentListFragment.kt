@@ -46,7 +46,7 @@ class MusicalInstrumentListFragment : Fragment(), ApiListner, KodeinAware {
      */
     override val kodein by kodein()
     private val factory: MusicalInstrumentListViewModelFactory by instance()
-    private lateinit var viewModel: MusicalInstrumentListViewModel
+    lateinit var viewModel: MusicalInstrumentListViewModel
     /**
      * Parsed in onCreate and read from onActivityCreated onward.
      */
@@ -116,12 +116,12 @@ class MusicalInstrumentListFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory)
             .get(MusicalInstrumentListViewModel::class.java)
         // Registers this fragment so failures can reach onFailure with a message.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         // The request path is "/rest-v1" followed by the instrument's redirect link, unchanged.
-        viewModel.setUrl("/rest-v1"+musicalInstrumentData.field_minstrument_redirect_link)
+        viewModel.url = "/rest-v1"+musicalInstrumentData.field_minstrument_redirect_link
         // The title may carry HTML markup, which fromHtml renders into styled text.
         view!!.findViewById<TextView>(R.id.musical_instrument_list_title).text = Html.fromHtml(musicalInstrumentData.title)
-        bindUIMusicalInstrumentList()
+        Coroutines.main { bindUIMusicalInstrumentList() }
         // Only these four node ids have bundled description strings and a collapsible header.
         // Every other instrument hides the description scroll view.
         when (musicalInstrumentData.nid) {
@@ -172,7 +172,7 @@ class MusicalInstrumentListFragment : Fragment(), ApiListner, KodeinAware {
             override fun onClick(v: View?) {
                 // Page id 1 is set before onPreviousPageClicked receives the list and placeholder
                 // views.
-                viewModel.setPageId(1)
+                viewModel.pageId = 1
                 viewModel.onPreviousPageClicked(this@MusicalInstrumentListFragment.activity,view!!.findViewById(R.id.musical_instrument_list_recyclerview),view!!.findViewById(R.id.musical_instrument_list_placeholder_container))
             }
         })
@@ -196,39 +196,6 @@ class MusicalInstrumentListFragment : Fragment(), ApiListner, KodeinAware {
         viewGroup.layoutTransition = transition
     }
 
-    /**
-     * Runs in a coroutine because the local list is obtained by awaiting a deferred before it can
-     * be observed.
-     */
-    private fun bindUIMusicalInstrumentList(): Job = Coroutines.main {
-        // Observing with viewLifecycleOwner removes the observer when the fragment's view is
-        // destroyed, so the view!! lookups below run only while a view exists.
-        viewModel.getMusicalInstrumentListFromLocal.await().observe(viewLifecycleOwner, Observer { event ->
-            val content = event?.getContextIfNotHandled() ?: return@Observer
-            val data = content.data ?: return@Observer
-            // A missing or unparsable total counts as 0 items.
-            val total = content.total?.toIntOrNull() ?: 0
-            // A missing or unparsable pager_rows falls back to 1, which keeps the divisor nonzero
-            // in that case.
-            val rows = content.pager_rows?.toIntOrNull() ?: 1
-            // The third entry is a ceiling division giving the page count. A total of 35 with 16
-            // rows gives 34 / 16 + 1 = 3 pages. A total of 0 gives -1 / 16 + 1 = 1, because Kotlin
-            // integer division truncates toward zero.
-            initPagerInfo(
-                arrayListOf(
-                    viewModel.currentPage.invoke().toString(),
-                    total.toString(),
-                    ((total - 1) / rows + 1).toString(),
-                    rows.toString()
-                ),
-                data.size
-            )
-            // Passes the item total, not the page count computed above.
-            viewModel.setTotalPages(total)
-            // The list is rebuilt after the pager texts, from the same delivered page of data.
-            initRecyclerViewMusicalInstrumentList(data)
-        })
-    }
     /**
      * Fills the five pager buttons, their click targets and the count texts. pagerData holds four
      * decimal strings, in order: the zero-based current page, the item total, the page count and

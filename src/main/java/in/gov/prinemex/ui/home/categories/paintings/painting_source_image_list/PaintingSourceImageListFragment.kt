@@ -30,7 +30,7 @@ import `in`.gov.prinemex.util.showErrorPage
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class PaintingSourceImageListFragment : Fragment(), ApiListner,KodeinAware {
 

@@ -56,7 +56,7 @@ class BindUnescoTypeListObserver(
                 }
             // The saved pager text is a list separated by ", ".
             fragment.initPagerInfo(
-                preferenceProvider.pagerUnescoList.split(", "),
+                preferenceProvider.getPagerUnescoList().split(", "),
                 unescoList.size
             )
             // A list shorter than 16 counts as the last page. Page 0 with 10 items hides both

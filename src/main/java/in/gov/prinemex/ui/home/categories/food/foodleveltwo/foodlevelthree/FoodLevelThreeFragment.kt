@@ -156,17 +156,13 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
      * stop once it is destroyed. Null emissions are skipped.
      */
     private fun bindUIFoodLevelThree() = Coroutines.main {
-        viewModel.getAllFoodLevelThree().observe(this@FoodLevelThreeFragment, Observer {
+        viewModel.cuisines.await().observe(this@FoodLevelThreeFragment, Observer {
             if (it == null) return@Observer
 
-            // The pager is laid out before the grid, and only when the response carries pager
-            // data. The cuisine count passed in sets the end of the "Showing" range.
-            if (it.data?.pager != null) {
-                initPagerInfo(it.data.pager, it.data.cuisines.size)
-            }
-            it.data?.cuisines?.let {
-                initRecyclerViewFoodLevelThree(it)
-            }
+            // The pager is laid out before the grid, from the pager text the repository saved
+            // with this page. The cuisine count passed in sets the end of the "Showing" range.
+            initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerFoodLevelThree().split(", "), it.size)
+            initRecyclerViewFoodLevelThree(it)
         })
     }
 

@@ -96,7 +96,7 @@ class MusicalInstrumentDetailsFragment : Fragment(), KodeinAware {
 
         // The record URL is built from the list item's nid. It is set before bindUIMusicalDetails
         // awaits viewModel.musicalDetails.
-        viewModel.setUrl("/rest/musical-instruments-records/" + musicalInstrumentListData.nid)
+        viewModel.url = "/rest/musical-instruments-records/" + musicalInstrumentListData.nid
 
         bindUIMusicalDetails()
 

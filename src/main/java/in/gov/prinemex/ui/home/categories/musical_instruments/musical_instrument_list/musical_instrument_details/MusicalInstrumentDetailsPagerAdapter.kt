@@ -48,7 +48,7 @@ class MusicalInstrumentDetailsPagerAdapter(
         val detailsTextView: TextView = view.findViewById(R.id.musical_details_details)
 
         val prefrence = PreferenceProvider(context)
-        val currentLanguage = prefrence.currentLanguage
+        val currentLanguage = prefrence.getCurrentLanguage()
 
         // The title wording follows the current language, and the Hindi form puts the state first.
         // For any other language the title view keeps its layout text.

@@ -91,7 +91,7 @@ class UnescoDetailsFragment : Fragment(), KodeinAware {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, factory).get(UnescoDetailsViewModel::class.java)
         // The path uses the nid parsed in onCreate, which always runs before onActivityCreated.
-        viewModel.setUrl("/rest/unesco-records/${unescoTypeListData.nid}")
+        viewModel.url = "/rest/unesco-records/${unescoTypeListData.nid}"
 
         requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
             // navController is set in onViewCreated, which runs before onActivityCreated, so it is

@@ -64,6 +64,7 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider(DidYouKnowFactoryBinding)
         bind() from provider(FoodLevelOneFactoryBinding)
         bind() from provider(ICVideoLevelOneFactoryBinding)
+        bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
@@ -78,6 +79,7 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list.unesco_details.UnescoDetailsViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list.UnescoTypeItemListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.UnescoViewModelFactory(instance()) }
+        bind() from provider(VirtualWalkthroughFactoryBinding)
     }
 
     override fun onCreate() {

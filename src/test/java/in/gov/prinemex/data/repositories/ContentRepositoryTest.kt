@@ -87,4 +87,11 @@ class ContentRepositoryTest {
         assertEquals(NoInternetException::class.java, e.javaClass)
         assertEquals("Please check your internet connection.", e.message)
     }
+
+    @Test
+    fun unescoRecordDetailsComeFromTheRecordPath() {
+        val record = runBlocking { repository.getUnescoRecordDetails("/rest/unesco-records/3100087") }.await().single()
+        assertEquals("Hill forts", record.title)
+        assertEquals("/files/img/red.png, /files/img/green.png", record.field_unesco_image_gallery)
+    }
 }

@@ -11,7 +11,7 @@ private fun setting(name: String, default: String): String = System.getProperty(
 val base_url = setting("base_url", "http://127.0.0.1:8089/")
 val nvli_base_url = setting("nvli_base_url", base_url)
 val base_url_for_pdf = base_url.removeSuffix("/")
-val pdfviewer_base_url = setting("pdfviewer_base_url", base_url + "pdfviewer?file=")
+val pdfviewer_base_url = setting("pdfviewer_base_url", base_url + "libraries/pdf.js/web/viewer.html?file=")
 
 val API_USERNAME = setting("api_username", "apiuser")
 val API_PASSWORD = setting("api_password", "apipass")

@@ -219,11 +219,11 @@ class HomeActivityViewModel (
                                     "category",
                                     "video"
                                 )
-                                // Video opens an Activity instead of a navigation destination. No
-                                // FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity.
-                                // Otherwise startActivity throws, and the catch below only logs
-                                // it.
+                                // Video opens an Activity instead of a navigation destination.
+                                // FLAG_ACTIVITY_NEW_TASK lets the application context that
+                                // HomeActivity passes start it.
                                 val videoIntent = Intent(context, VideoDetailsActivity::class.java)
+                                videoIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 videoIntent.putExtra("videoData", dataObj.toString())
                                 context.startActivity(videoIntent)
                             }
@@ -237,6 +237,7 @@ class HomeActivityViewModel (
                                 // Audio reuses the video Activity and the "videoData" extra. Only
                                 // the category field tells the two apart.
                                 val videoIntent = Intent(context, VideoDetailsActivity::class.java)
+                                videoIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 videoIntent.putExtra("videoData", dataObj.toString())
                                 context.startActivity(videoIntent)
                             }

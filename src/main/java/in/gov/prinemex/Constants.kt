@@ -26,6 +26,18 @@ val textileStories_url_hi = base_url + "hi/textilestories/"
 val photoEssay_url = base_url + "appphotoessay/"
 val photoEssay_url_hi = base_url + "hi/appphotoessay/"
 
+/**
+ * The Firebase project (messaging, instance id, analytics), read by NvliApplication.onCreate. The
+ * defaults name no real project, so token requests fail and take the callers' failure paths. An
+ * object of its own, so that reading it at start does not yet fix the settings above.
+ */
+object FirebaseSettings {
+    val app_id = System.getProperty("prinemex.firebase_app_id") ?: "1:000000000000:android:0000000000000000"
+    val api_key = System.getProperty("prinemex.firebase_api_key") ?: "AIza" + "0".repeat(35)
+    val project_id = System.getProperty("prinemex.firebase_project_id") ?: "prinemex-placeholder"
+    val sender_id = System.getProperty("prinemex.firebase_sender_id") ?: "000000000000"
+}
+
 val forgot_pw_url = nvli_base_url + "user/password"
 val india_govt_url = setting("india_govt_url", "https://www.india.gov.in/")
 val moc_url = setting("moc_url", "https://www.indiaculture.gov.in/")

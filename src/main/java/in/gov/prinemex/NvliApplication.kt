@@ -18,6 +18,9 @@ import `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list
 import `in`.gov.prinemex.ui.home.categories.textiles.textilestates.textilestatedetails.TextileStateDetailsViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.textiles.textiletype.textiletypeleveltwo.TextileTypeLevelTwoViewModelFactory
 import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivityViewModelFactory
+import `in`.gov.prinemex.ui.home.HomeActivityViewModelFactory
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import java.io.File
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -59,16 +62,21 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         // A provider binding calls its block on every retrieval, so each screen gets a fresh
         // view model factory built on the shared repositories above. A screen's factory is bound
         // here once its ViewModel is in the build (build/left-out.txt).
+        bind() from provider(AuthViewModelFactoryBinding)
         bind() from provider { CatalogueBibliographyViewModelFactory(instance()) }
         bind() from provider { CuisineDetailsViewModelFactory(instance()) }
         bind() from provider(DidYouKnowFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
+        bind() from provider { HomeActivityViewModelFactory(instance()) }
+        bind() from provider(HomeViewModelFactoryBinding)
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
         bind() from provider(LogoutViewModelFactoryBinding)
         bind() from provider { MusicalInstrumentDetailsViewModelFactory(instance()) }
         bind() from provider { PaintingDetailsViewModelFactory(instance()) }
+        bind() from provider(ProfileViewModelFactoryBinding)
         bind() from provider { TextileStateDetailsViewModelFactory(instance()) }
         bind() from provider { TextileTypeLevelTwoViewModelFactory(instance()) }
+        bind() from provider(WhatsNewFactoryBinding)
     }
 
     override fun onCreate() {
@@ -77,6 +85,11 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         // starts and leave the count too low, which could fire background cleanup while an
         // activity is still visible.
         registerActivityLifecycleCallbacks(this)
+        // The Firebase project comes from the settings (Constants.kt), as no google-services
+        // file is merged here; an app that Firebase's own provider already set up is kept.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+            .setApplicationId(FirebaseSettings.app_id).setApiKey(FirebaseSettings.api_key)
+            .setProjectId(FirebaseSettings.project_id).setGcmSenderId(FirebaseSettings.sender_id).build())
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -558,7 +558,7 @@ class HomeFragment : Fragment(), ApiListner, KodeinAware {
      */
     private fun bindDidYouKnow() = Coroutines.main {
         try {
-            val didYouKnow = viewModel.didYouKnow_2.await()
+            val didYouKnow = viewModel.didYouKnow.await()
             didYouKnow.observe(viewLifecycleOwner, Observer {
                 // A first entry whose image field is "blank" means there is nothing to show, so
                 // the card is left unchanged.
@@ -680,7 +680,7 @@ class HomeFragment : Fragment(), ApiListner, KodeinAware {
      */
     private fun bindUIStories() = Coroutines.main {
         try {
-            val stories = viewModel.stories_2.await()
+            val stories = viewModel.stories.await()
             stories.observe(viewLifecycleOwner, Observer {
                 // "blank" in the first nid means no real stories yet.
                 if (it.isNotEmpty() && it[0].nid != "blank") {
@@ -733,7 +733,7 @@ class HomeFragment : Fragment(), ApiListner, KodeinAware {
      */
     private fun bindUIMocOrgs() = Coroutines.main {
         try {
-            val mocOrgs = viewModel.mocOrgs_2.await()
+            val mocOrgs = viewModel.mocOrgs.await()
             mocOrgs.observe(viewLifecycleOwner, Observer {
                 if (it.isNotEmpty() && it[0].nid != "blank") {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.moc_placeholder_container)

@@ -1,0 +1,68 @@
+package `in`.gov.prinemex.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.splash_timeout
+import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.landing.FirstActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * J01 + J02 and the start: from the LAUNCHER through the splash and the landing carousel to the
+ * home screen with the stand-in's data. Also README's "start the app": it prints the home screen's
+ * texts and writes target/screens/home.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.baseUrl
+        }
+    }
+
+    @Test
+    fun launcherToHomeScreen() {
+        // J01: the splash leaves for FirstActivity once splash_timeout has passed.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash_timeout))
+        val toFirst = shadowOf(splash).nextStartedActivity
+        assertEquals(FirstActivity::class.java.name, toFirst.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        // J02: the carousel of 18 category images; to_homepage opens HomeActivity, the timeout
+        // does not open it a second time but closes the landing screen.
+        val first = Robolectric.buildActivity(FirstActivity::class.java, toFirst).setup().get()
+        assertEquals(18, first.findViewById<ViewPager>(R.id.first_viewpager).adapter!!.count)
+        first.findViewById<View>(R.id.to_homepage).performClick()
+        val toHome = shadowOf(first).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, toHome.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash_timeout))
+        assertNull(shadowOf(first).nextStartedActivity)
+        assertTrue(first.isFinishing)
+
+        // The home screen fills from the stand-in: organisations, stories, did-you-know.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+        Screen.idleUntil("the home screen's data") {
+            Screen.texts(home).containsAll(listOf("Regional Museum", "The river trade", "Stepwells"))
+        }
+        println("Home screen: " + Screen.texts(home))
+        println("PNG: " + Screen.png(home, "home").absolutePath)
+    }
+}

@@ -1,0 +1,88 @@
+package `in`.gov.prinemex.ui.home
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.base_url
+import `in`.gov.prinemex.cannot_open_shared_link
+import `in`.gov.prinemex.india_govt_url
+import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J05, the app's chrome, and the shared-link routing of HomeActivity.onNewIntent (J04's rule). */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.baseUrl
+        }
+    }
+
+    private val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    private val home = controller.get()
+    private val nav = Navigation.findNavController(home, R.id.fragment)
+    private val bottomNav = home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun toolbarDrawerAndBottomNavigation() {
+        // The drawer holds the destinations, the version and the India flag.
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val drawer = Screen.texts(home)
+        assertTrue(drawer.toString(), drawer.containsAll(listOf("Home", "Categories", "india.gov.in", "Version 2.6.8")))
+        bottomNav.selectedItemId = R.id.whatsNewFragment
+        idle()
+        assertEquals(R.id.whatsNewFragment, nav.currentDestination!!.id)
+        assertEquals(View.VISIBLE, bottomNav.visibility)
+
+        // A drawer destination off the four tabs hides the bottom navigation.
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.languageFragment, 0)
+        idle()
+        assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
+        assertEquals(View.GONE, bottomNav.visibility)
+
+        home.findViewById<View>(R.id.india_flag).performClick()
+        assertEquals(india_govt_url, shadowOf(home).nextStartedActivity.dataString)
+        home.findViewById<View>(R.id.toolbar_app_icon).performClick()
+        val restart = shadowOf(home).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+    }
+
+    @Test
+    fun sharedLinksOpenByTheirCtype() {
+        // A story link opens the in-app web view on the story page.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(base_url + "node/3100004?ctype=story")))
+        val story = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, story.component!!.className)
+        assertEquals(base_url + "appstories/3100004", story.getStringExtra("LINK_URL"))
+
+        // A ctype the app does not route (its own photo-essay shares) goes to the browser.
+        val photoEssay = base_url + "node/3100020?ctype=photoessays"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(photoEssay)))
+        assertEquals(cannot_open_shared_link, ShadowToast.getTextOfLatestToast())
+        assertEquals(photoEssay, shadowOf(home).nextStartedActivity.dataString)
+    }
+}

@@ -1,0 +1,53 @@
+package `in`.gov.prinemex.ui.home.home
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.stories_url
+import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J06: the home dashboard on the stand-in's data, a story card, all_card and the double back. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.baseUrl
+        }
+    }
+
+    @Test
+    fun dashboard() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val stories = home.findViewById<RecyclerView>(R.id.recyclerView3)
+        Screen.idleUntil("stories and organisations") {
+            stories.isShown && Screen.texts(home).containsAll(listOf("Regional Museum", "Ministry portal"))
+        }
+        stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val web = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals(stories_url + "3100004", web.getStringExtra("LINK_URL"))
+
+        // The first back only warns.
+        home.onBackPressedDispatcher.onBackPressed()
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+
+        home.findViewById<View>(R.id.all_card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.categoriesFragment, Navigation.findNavController(home, R.id.fragment).currentDestination!!.id)
+    }
+}

@@ -18,6 +18,9 @@ import `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list
 import `in`.gov.prinemex.ui.home.categories.textiles.textilestates.textilestatedetails.TextileStateDetailsViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.textiles.textiletype.textiletypeleveltwo.TextileTypeLevelTwoViewModelFactory
 import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivityViewModelFactory
+import `in`.gov.prinemex.ui.home.HomeActivityViewModelFactory
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import java.io.File
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -59,6 +62,7 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         // A provider binding calls its block on every retrieval, so each screen gets a fresh
         // view model factory built on the shared repositories above. A screen's factory is bound
         // here once its ViewModel is in the build (build/left-out.txt).
+        bind() from provider(AuthViewModelFactoryBinding)
         bind() from provider { CatalogueBibliographyViewModelFactory(instance()) }
         bind() from provider { CuisineDetailsViewModelFactory(instance()) }
         bind() from provider(DidYouKnowFactoryBinding)
@@ -66,6 +70,8 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider(ICVideoLevelOneFactoryBinding)
         bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
+        bind() from provider { HomeActivityViewModelFactory(instance()) }
+        bind() from provider(HomeViewModelFactoryBinding)
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
         bind() from provider(LogoutViewModelFactoryBinding)
@@ -80,6 +86,8 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list.UnescoTypeItemListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.UnescoViewModelFactory(instance()) }
         bind() from provider(VirtualWalkthroughFactoryBinding)
+        bind() from provider(ProfileViewModelFactoryBinding)
+        bind() from provider(WhatsNewFactoryBinding)
     }
 
     override fun onCreate() {
@@ -88,6 +96,11 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         // starts and leave the count too low, which could fire background cleanup while an
         // activity is still visible.
         registerActivityLifecycleCallbacks(this)
+        // The Firebase project comes from the settings (Constants.kt), as no google-services
+        // file is merged here; an app that Firebase's own provider already set up is kept.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+            .setApplicationId(FirebaseSettings.app_id).setApiKey(FirebaseSettings.api_key)
+            .setProjectId(FirebaseSettings.project_id).setGcmSenderId(FirebaseSettings.sender_id).build())
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -1012,29 +1012,7 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
 
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
 
-                searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                    // A submitted search sets the keyword, using an empty keyword when the query
-                    // is null, restarts at page id 1 and reloads. Clearing focus and collapsing
-                    // the item then close the search field.
-                    override fun onQueryTextSubmit(query: String?): Boolean {
-                        viewModel.pageId = 1
-                        viewModel.keyword = query ?: ""
-                        viewModel.onPreviousPageClicked(
-                            activity,
-                            requireView().news_paper_clipping_recyclerview,
-                            requireView().news_paper_clipping_placeholder_container
-                        )
-                        searchView.clearFocus()
-                        item.collapseActionView()
-                        return true
-                    }
-
-                    override fun onQueryTextChange(newText: String?): Boolean {
-                        // Returning false leaves text changes to the default handling, so results
-                        // load only on submit.
-                        return false
-                    }
-                })
+                searchView.setOnQueryTextListener(SearchQueryListener(this, searchView, item))
 
 
                 true

@@ -35,6 +35,7 @@ import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
 import java.net.URLDecoder
 import org.kodein.di.Kodein
+import `in`.gov.prinemex.ui.home.categories.other_collections.bindOtherCollections as bindOtherCollectionsBlock
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -123,15 +124,10 @@ class OtherCollectionsFragment : Fragment(), KodeinAware, ApiListner {
     }
 
     /**
-     * Awaits the deferred data, then observes it with viewLifecycleOwner, so updates stop when the
-     * view is destroyed. Each emission rebuilds the list.
+     * The loading steps live in OtherCollectionsFragmentBindOtherCollections.kt; its observer uses
+     * viewLifecycleOwner, so updates stop when the view is destroyed.
      */
-    private fun bindOtherCollections() = Coroutines.main {
-        val otherCollections = viewModel.otherCollections.await()
-        otherCollections.observe(viewLifecycleOwner, Observer {
-            initRecyclerViewOtherCollections(it)
-        })
-    }
+    private fun bindOtherCollections() = Coroutines.main { bindOtherCollectionsBlock() }
 
     /**
      * The pager holds four numeric strings: [0] the zero-based current page, [1] total results,
@@ -999,30 +995,7 @@ class OtherCollectionsFragment : Fragment(), KodeinAware, ApiListner {
                 val searchView = item.actionView as SearchView
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
 
-                searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                    override fun onQueryTextSubmit(query: String?): Boolean {
-                        searchView.clearFocus()
-                        item.collapseActionView()
-                        // A new query restarts at page 0. filterText is not touched, so the search
-                        // runs on whatever filter path is active. A null query becomes an empty
-                        // keyword.
-                        viewModel.pageId = 0
-                        viewModel.keyword = query ?: ""
-                        viewModel.onFilterClicked(
-                            requireView().findViewById<RecyclerView>(R.id.recyclerView15),
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.other_collection_placeholder_container),
-                        )
-                        // Returning true marks the submit as handled, so the SearchView does not
-                        // also send its own search intent to the activity.
-                        return true
-                    }
-
-                    override fun onQueryTextChange(newText: String?): Boolean {
-                        // Returning false leaves typing to the SearchView's default handling;
-                        // nothing is fetched until submit.
-                        return false
-                    }
-                })
+                searchView.setOnQueryTextListener(OtherCollectionsSearchListener(this, searchView, item))
 
                 return true
             }

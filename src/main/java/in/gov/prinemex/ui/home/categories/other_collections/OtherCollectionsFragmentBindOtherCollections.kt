@@ -12,7 +12,7 @@ import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.util.showErrorPage
 
-private suspend fun OtherCollectionsFragment.bindOtherCollections() {
+internal suspend fun OtherCollectionsFragment.bindOtherCollections() {
     try {
         // The observer runs again on every emission, so the title, arrows and click listeners are
         // reset for each new result list.

@@ -148,18 +148,9 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
 
     //Coroutine for binding ui
 
-    private fun bindUIPhotoArchives()=Coroutines.main {
-        // await suspends this coroutine until photoArchives is ready.
-        val photoArchives = viewModel.photoArchives.await()
-        // Observing with viewLifecycleOwner ties the observer to the view, not the fragment. It is
-        // removed in onDestroyView, so a recreated view does not also get an old observer writing
-        // to views that no longer exist.
-        photoArchives.observe(viewLifecycleOwner, Observer {
-            // Every emission installs a new layout manager and adapter, so the list starts again
-            // at the top after each update.
-            initRecyclerViewPhotoArchives(it)
-        })
-    }
+    // The loading steps live in PhotoArchivesBindCoroutine.kt; its observer uses
+    // viewLifecycleOwner, so a recreated view does not also get an old observer.
+    private fun bindUIPhotoArchives()=Coroutines.main { PhotoArchivesBindCoroutine(this).bind() }
 
     //end coroutine for binding ui
 
@@ -935,26 +926,7 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
                 val searchView = item.actionView as SearchView
                 searchView.apply {
                     setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                    setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                        override fun onQueryTextSubmit(query: String): Boolean {
-                            // A new search starts at page index 0 and keeps the current filter
-                            // text; only the keyword changes.
-                            viewModel.pageId = 0
-                            viewModel.keyword = query
-                            viewModel.onFilterClicked(recyclerView14,photo_archives_placeholder_container)
-                            // Once the query is sent, clearing focus drops the keyboard and
-                            // collapsing closes the expanded search field.
-                            searchView.clearFocus()
-                            item.collapseActionView()
-                            return true
-                        }
-
-                        override fun onQueryTextChange(newText: String): Boolean {
-                            // Returning false leaves typing to the default SearchView handling, so
-                            // results load only on submit.
-                            return false
-                        }
-                    })
+                    setOnQueryTextListener(PhotoArchivesQueryListener(this@PhotoArchivesFragment, this, item))
                 }
                 true
             }

@@ -598,6 +598,25 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     private fun bindUIVirtualWalkthrough() = Coroutines.main {
-
+        try {
+            viewModel.virtualWalkthrough.await().observe(viewLifecycleOwner, androidx.lifecycle.Observer { t ->
+                // A single row with nid "blank" means no result.
+                if (t.isNotEmpty() && t[0].nid != "blank") {
+                    virtual_walkthrough_error_page.visibility = View.GONE
+                    virtual_walkthrough_placeholder_container.stopShimmer()
+                    virtual_walkthrough_placeholder_container.visibility = View.GONE
+                    virtual_walkthrough_recyclerview.visibility = View.VISIBLE
+                    initRecyclerViewVirtualWalkthrough(t)
+                    initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerVirtualWalkthrough().split(", "), t.size)
+                } else if (t.size == 1) {
+                    virtual_walkthrough_placeholder_container.stopShimmer()
+                    showErrorPage(this@VirtualWalkthroughFragment, virtual_walkthrough_error_page, error_button_reload,
+                        error_button_back, error_title, error_message, true, true, "No result found",
+                        "You can reload the default results or you can go back to previous page.")
+                }
+            })
+        } catch (e: Exception) {
+            try { onFailure(e.message!!) } catch (e: Exception) { android.util.Log.d("Error", "View is not available") }
+        }
     }
 }

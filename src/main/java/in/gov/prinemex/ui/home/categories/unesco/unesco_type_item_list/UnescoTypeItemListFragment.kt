@@ -75,7 +75,9 @@ class UnescoTypeItemListFragment : Fragment(), ApiListner, KodeinAware {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, factory).get(UnescoTypeItemListViewModel::class.java)
         viewModel.apiListner = this
-        viewModel.url = unescoRecordListData.field_un_category_redirect_link
+        // The request path is "/rest-v1" followed by the type's redirect link, as for the
+        // musical instrument types.
+        viewModel.url = "/rest-v1" + unescoRecordListData.field_un_category_redirect_link
         requireView().findViewById<TextView>(R.id.unesco_type_list_title).text = Html.fromHtml(unescoRecordListData.title ?: "")
         Coroutines.main { bindUIUnescoTypeList(viewModel) }
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {

@@ -121,7 +121,7 @@ class FortsLevelOneFragment : Fragment(), ApiListner, KodeinAware {
         super.onActivityCreated(savedInstanceState)
         // Views are looked up here because the fragment's view already exists by this point.
         viewModel = ViewModelProviders.of(this, factory).get(FortsLevelOneViewModel::class.java)
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
 
         fortsFreedomViewPager = requireView().findViewById<ViewPager>(R.id.forts_freedom_viewPager)
 
@@ -187,7 +187,7 @@ class FortsLevelOneFragment : Fragment(), ApiListner, KodeinAware {
 
     private fun bindUIFortsSlider() = Coroutines.main {
         try {
-            val currXVal = viewModel.getFortsSlider()
+            val currXVal = viewModel.fortsSlider
             // Bound to the view lifecycle, so the observer is dropped when the view is destroyed
             // and requireView() below has a view.
             currXVal.await().observe(viewLifecycleOwner, Observer {
@@ -220,7 +220,7 @@ class FortsLevelOneFragment : Fragment(), ApiListner, KodeinAware {
 
     private fun bindUIFortsAlsoExplore() = Coroutines.main {
         try {
-            val currXVal = viewModel.getFortsAlsoExplore()
+            val currXVal = viewModel.fortsAlsoExplore
             currXVal.await().observe(viewLifecycleOwner, Observer {
                 it.apply {
                     if (size > 0 && get(0).field_forts_of_india_thumbnail != "blank") {

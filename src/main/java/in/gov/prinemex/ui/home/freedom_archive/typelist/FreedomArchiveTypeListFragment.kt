@@ -101,11 +101,11 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(FreedomArchiveTypeListViewModel::class.java)
         // This registers the fragment so that request failures reach onFailure, which draws the
         // error page.
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         // The filter path is the "/rest-v1" prefix joined to the archive entry's
         // field_understanding_forts_descri value. It is set before bindUIFreedomArchiveTypeList
         // starts observing.
-        viewModel.setFilterText("/rest-v1" + freedomArchiveListData.field_understanding_forts_descri)
+        viewModel.filterText = "/rest-v1" + freedomArchiveListData.field_understanding_forts_descri
 
         // The title may carry HTML markup, so it is rendered with Html.fromHtml rather than set as
         // plain text.
@@ -116,7 +116,7 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             // The page id is set before the reload call, so the request made on reload uses page
             // 1.
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(activity, requireView().freedom_archive_type_list_recyclerview, requireView().freedom_archive_type_list_placeholder_container)
         }
 
@@ -131,7 +131,7 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
     private fun bindUIFreedomArchiveTypeList() = Coroutines.main {
         // The observer is bound to the fragment's lifecycle. Each emission schedules a new delayed
         // swap from placeholder to list.
-        viewModel.getFreedomArchiveTypeList().observe(this@FreedomArchiveTypeListFragment, Observer {
+        viewModel.freedomArchiveTypeList.await().observe(this@FreedomArchiveTypeListFragment, Observer {
             if (it != null){
                 // The list is INVISIBLE rather than GONE, so it keeps its layout space while the
                 // placeholder is visible.

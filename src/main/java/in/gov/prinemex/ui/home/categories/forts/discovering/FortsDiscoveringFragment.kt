@@ -87,7 +87,7 @@ class FortsDiscoveringFragment : Fragment(), ApiListner, KodeinAware {
         // Reload sets the page id to 1 before asking the view model to load again through
         // onPreviousPageClicked.
         error_button_reload.setOnClickListener {
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(activity, forts_discovering_recyclerView, forts_discovering_placeholder_container)
         }
 
@@ -121,7 +121,7 @@ class FortsDiscoveringFragment : Fragment(), ApiListner, KodeinAware {
         val transition = LayoutTransition().apply {
             // CHANGING is off by default in LayoutTransition. Enabling it is what animates the
             // description's height change over 600 ms when maxLines changes.
-            duration = 600;
+            setDuration(600)
             enableTransitionType(
                 LayoutTransition.CHANGING
             );
@@ -150,11 +150,10 @@ class FortsDiscoveringFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     /**
-     * The fragment itself is the lifecycle owner, so FortsDiscoveringBlock receives updates only
-     * while the fragment is at least started.
+     * FortsDiscoveringBindUiTask observes the list with the view's lifecycle owner.
      */
     private fun bindUIFortDiscovering() = Coroutines.main {
-        viewModel.fortsDiscovering.observe(this, FortsDiscoveringBlock (this))
+        FortsDiscoveringBindUiTask(this, viewModel)()
     }
 
 

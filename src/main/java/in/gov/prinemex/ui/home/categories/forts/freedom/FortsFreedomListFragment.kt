@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -97,14 +98,14 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
         // The view model is scoped to this fragment and survives configuration changes. The
         // factory supplies its constructor arguments.
         viewModel = ViewModelProviders.of(this, factory).get(FortsFreedomListViewModel::class.java)
-        viewModel.setApiListner(this)
+        viewModel.apiListner = this
         val fortsFreedoomListDynamicText = requireView().findViewById<TextView>(R.id.forts_freedom_list_title)
         fortsFreedoomListDynamicText.text = getString(R.string.freedom_forts_title)
         bindUIFortsFreedomList()
         // Reload sets the page id to 1 first, then asks the view model to load again into the same
         // list and shimmer placeholder.
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(activity,requireView().findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview),
                     requireView().findViewById<ShimmerFrameLayout>(R.id.forts_freedom_list_placeholder_container))
         }
@@ -116,9 +117,9 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
     // The !! throws NullPointerException if the view model ever hands back a null list. A non-null
     // list rebuilds the RecyclerView.
     private fun bindUIFortsFreedomList()= Coroutines.main{
-        viewModel.bindUiFortsFreedomListBlock(this){
+        viewModel.fortsFreedomList.await().observe(viewLifecycleOwner, Observer {
             initRecyclerViewFortsFreedomList(it!!)
-        }
+        })
     }
     // The pager labels and result counts are built from string templates, which would otherwise
     // raise the lint warning for concatenated setText.

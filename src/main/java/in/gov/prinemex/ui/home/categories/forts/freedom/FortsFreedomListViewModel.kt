@@ -83,7 +83,7 @@ class FortsFreedomListViewModel(
         var urlToLaunch = ""
         // Only "hi" picks the Hindi stories URL; any other language uses the default one. The URL
         // is the base plus the nid, e.g. nid 42 appends "42".
-        if (PreferenceProvider(context).currentLanguage == "hi") {
+        if (PreferenceProvider(context).getCurrentLanguage() == "hi") {
             urlToLaunch = stories_url_hi + currentItem.nid.toString()
         } else {
             urlToLaunch = stories_url + currentItem.nid.toString()

@@ -111,13 +111,13 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
         // changes of this fragment.
         viewModel = ViewModelProviders.of(this, factory).get(FortsHistoryViewModel::class.java)
         // Must come after viewModel is assigned, because the coroutine reads
-        // viewModel.fortsHistory.
+        // viewModel.history.
         bindUIFortHistory()
         requireView().findViewById<LinearLayout>(R.id.error_button_reload)
             .setOnClickListener {
                 // The page id is reset before the call below, so onPreviousPageClicked runs with
                 // page id 1 already set.
-                viewModel.setPageId(1)
+                viewModel.pageId = 1
                 viewModel.onPreviousPageClicked(
                     activity,
                     requireView().findViewById(R.id.forts_history_recyclerView),
@@ -186,7 +186,7 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
     private fun bindUIFortHistory(): Job = Coroutines.main {
         // Suspends until the ViewModel's deferred LiveData is ready. Nothing is observed before
         // that.
-        val fortsHistory = viewModel.fortsHistory.await()
+        val fortsHistory = viewModel.history.await()
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed,
         // even if the fragment instance is kept. Every emission rebuilds the grid with a new
         // adapter.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.FortsTales
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
@@ -56,10 +57,10 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
             view!!.error_button_back,
             view!!.error_title,
             view!!.error_message,
-            enableReloadBtn=true,
-            enableBackBtn=true,
-            error_title="Something went wrong",
-            error_message=message)
+            true,
+            true,
+            "Something went wrong",
+            message)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,21 +143,15 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
     private fun bindUIFortTales() = Coroutines.main {
         // await suspends until the LiveData is ready. Observing with viewLifecycleOwner detaches
         // the observer when the fragment's view is destroyed.
-        viewModel.fortsTales.await().observe(viewLifecycleOwner, Observer{
+        viewModel.tales.await().observe(viewLifecycleOwner, Observer{
             // A null emission is skipped, so neither the pager nor the list is rebuilt from it.
             if(it==null) return@Observer
-            it.let {
-                // The list is stored in the view model first, and the recycler below reads it back
-                // from there rather than from this emission.
-                viewModel.setFortsTales(it)
-            }
-
 
             /* Initializing Page Count of the header layout */
-            initPagerInfo(viewModel.getPraginationData(),it.size)
+            initPagerInfo(PreferenceProvider(requireContext()).getPagerFortsTales().split(", "),it.size)
 
             /* Initializing RecyclerView for the Forts & Tales */
-            initRecyclerViewFortTales(viewModel.getFortsTales())
+            initRecyclerViewFortTales(it)
         })
     }
 

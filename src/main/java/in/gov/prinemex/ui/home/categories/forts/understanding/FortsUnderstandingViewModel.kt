@@ -125,7 +125,7 @@ var redirectUrl: String = "/rest-v1/forts-of-india/understanding-forts"
 
         }
         else{
-            val currentLanguage = PreferenceProvider(context).currentLanguage
+            val currentLanguage = PreferenceProvider(context).getCurrentLanguage()
             // Only "hi" picks the Hindi base; any other language uses the English one, and the nid
             // is appended to either.
             val link = if(currentLanguage == "hi")

@@ -101,7 +101,7 @@ class TextileTaleListFragment : Fragment(), ApiListner, KodeinAware {
         // then. The page id is set before onPreviousPageClicked runs, so the reload starts from
         // that id.
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
-            viewModel.setPageId(1)
+            viewModel.pageId = 1
             viewModel.onPreviousPageClicked(
                 activity,
                 requireView().findViewById<RecyclerView>(R.id.textile_tale_recyclerview),

@@ -78,7 +78,7 @@ internal class TextileTradeListFragmentBindUITextileTrade1Observer(
 
             // The pager preference is one string of ", "-separated parts.
             val pagerInfo =
-                preferenceProvider.pagerTextileTrade.split(", ")
+                preferenceProvider.getPagerTextileTrade().split(", ")
 
             fragment.initPagerInfo(pagerInfo, textilestrad.size)
 

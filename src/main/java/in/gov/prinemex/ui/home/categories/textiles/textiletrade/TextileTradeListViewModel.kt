@@ -37,7 +37,7 @@ class TextileTradeListViewModel(
         lateinit var linkUrl:String
 
         // Any language other than "hi", including an unset one, gets the default story URL.
-        if( preference.currentLanguage=="hi"){
+        if( preference.getCurrentLanguage()=="hi"){
             // The node id is appended directly to the base URL, with no separator added here.
             linkUrl = textileStories_url_hi + currentTextileTrade.nid
         }

@@ -48,9 +48,9 @@ class FortsFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
      */
     lateinit var fortsFreedomListData: FortsFreedomList
     lateinit var fortsFreedomListDataString: String
-    private var isFirstTime = true;
+    internal var isFirstTime = true;
 
-    private lateinit var viewModel: FortsFreedomArchiveListViewModel
+    internal lateinit var viewModel: FortsFreedomArchiveListViewModel
     /**
      * Resolved lazily from the Kodein container found by closestKodein, on first access in
      * onActivityCreated.
@@ -143,7 +143,7 @@ class FortsFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     private fun bindUIFortsFreedomArchiveList() = Coroutines.main {
-        bindUIFortsFreedomArchiveListAction(this)
+        observeFortsFreedomArchiveList()
     }
 
 
@@ -152,7 +152,7 @@ class FortsFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
      * array_recyclerview_items is the number of rows on that page. Listeners and colours are
      * rewritten for all five slots on every call.
      */
-    fun initPagerInfo(pagerData: MutableList<String>, array_recyclerview_items: Int) {
+    fun initPagerInfo(pagerData: List<String>, array_recyclerview_items: Int) {
 
         // pagerData must hold at least four numeric strings in this order: current page (0-based),
         // total result count, page count, rows per page. A shorter list throws
@@ -1153,7 +1153,7 @@ class FortsFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
      * Replaces the layout manager with a vertical LinearLayoutManager and builds a new adapter on
      * every call. The list is passed to the adapter as given, null included.
      */
-    fun initRecyclerViewFortsFreedomArchiveList(fortsFreedomArchiveList: List<FortsFreedomArchiveList>?) {
+    fun initRecyclerViewFortsFreedomArchiveList(fortsFreedomArchiveList: List<FortsFreedomArchiveList>) {
 
         requireView().findViewById<RecyclerView>(R.id.forts_freedom_archive_list_recyclerview).layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)

@@ -33,7 +33,7 @@ suspend fun FortsFreedomArchiveListFragment.observeFortsFreedomArchiveList(){
                 initRecyclerViewFortsFreedomArchiveList(it)
                 // From now on, an empty result shows the error page instead of staying silent.
                 isFirstTime = false
-                viewModel.blankSearch = false
+                viewModel.isBlankSearch = false
 
                 val pagerPicker = PreferenceProvider(requireContext())
 
@@ -53,7 +53,7 @@ suspend fun FortsFreedomArchiveListFragment.observeFortsFreedomArchiveList(){
                     )
                 }
 
-                initPagerInfo(pagerPicker.pagerFortsFreedomArchiveList.split(", "), it.size)
+                initPagerInfo(pagerPicker.getPagerFortsFreedomArchiveList().split(", "), it.size)
                 // Pages hold 16 entries. A first page with fewer than 16 is the only page, so both
                 // arrows are hidden.
                 if (viewModel.pageId == 0 && it.size < 16){
@@ -65,7 +65,7 @@ suspend fun FortsFreedomArchiveListFragment.observeFortsFreedomArchiveList(){
                     view!!.findViewById<ImageView>(R.id.nextPage).visibility = if (it.size < 16) View.INVISIBLE else View.VISIBLE
                 }
             } else if (it.size == 1 && it[0].nid == "blank") {
-                viewModel.blankSearch = true
+                viewModel.isBlankSearch = true
                 // On the first load, an empty result keeps the shimmer running and shows no error
                 // page.
                 if(!isFirstTime) {
@@ -77,10 +77,10 @@ suspend fun FortsFreedomArchiveListFragment.observeFortsFreedomArchiveList(){
                         view!!.findViewById<LinearLayout>(R.id.error_button_back),
                         view!!.findViewById<TextView>(R.id.error_title),
                         view!!.findViewById<TextView>(R.id.error_message),
-                        error_not_found = true,
-                        cross = true,
-                        title = "No result found",
-                        message = "You can reload the default results or you can go back to previous page."
+                        true,
+                        true,
+                        "No result found",
+                        "You can reload the default results or you can go back to previous page."
                     )
                 }
             }

@@ -59,7 +59,7 @@ internal class TextileHistoryListObserver(private val fragment: TextileHistoryLi
             }
 
             // The pager text is stored as one preference string and split on ", ".
-            val pagerInfo = pref.pagerTextileHistory.split(", ")
+            val pagerInfo = pref.getPagerTextileHistory().split(", ")
             fragment.initPagerInfo(pagerInfo, textileHistory.size)
 
             // Fewer than 16 items is taken as the last page. When that happens on page 0, both

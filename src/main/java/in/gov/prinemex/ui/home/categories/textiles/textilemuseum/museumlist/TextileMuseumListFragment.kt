@@ -58,8 +58,8 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
     var navController: NavController? = null
     lateinit var textileMuseumListUrlData: TextileMuseumUrl
     lateinit var textileMuseumListUrlDataString: String
-    private lateinit var viewModel: TextileMuseumListViewModel
-    private var isFirstTime: Boolean = true
+    internal lateinit var viewModel: TextileMuseumListViewModel
+    internal var isFirstTime: Boolean = true
     /**
      * Shows the error page inside this layout with the given message as its detail. requireView()
      * throws if the fragment's view does not exist.
@@ -114,8 +114,8 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
         viewModel = ViewModelProviders.of(this,factory).get(TextileMuseumListViewModel::class.java)
         // The url from the arguments is the starting filter text, and the reload and cancel paths
         // set it again.
-        viewModel.setFilterText(textileMuseumListUrlData.url!!)
-        viewModel.setApiListner(this)
+        viewModel.filterText = textileMuseumListUrlData.url!!
+        viewModel.apiListner = this
         // Update the title in the UI
         requireView().findViewById<TextView>(R.id.textile_museum_title).text = getString(requireContext().resources.getIdentifier(textileMuseumListUrlData.title,"string",requireContext().packageName))
         bindUITextileMuseums()
@@ -124,7 +124,7 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
             viewModel.pageId = 1
             // Sets the filter text back to the url from the arguments, replacing any text set from
             // the filter screen. The filter callbacks below reset pageId to 0, not 1.
-            viewModel.setFilterText(textileMuseumListUrlData.url!!)
+            viewModel.filterText = textileMuseumListUrlData.url!!
             viewModel.onPreviousPageClicked(activity,requireView().findViewById(R.id.textile_museum_recyclerView),requireView().findViewById(R.id.textile_museum_placeholder_container))
         }
         requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
@@ -140,26 +140,10 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
      * This is the only place the list is populated, and it is called once from onActivityCreated.
      */
     private fun bindUITextileMuseums() = Coroutines.main {
-        // The observer is tied to the activity's lifecycle, not the fragment's. Each emission
-        // rebuilds the list, then the pager, then swaps the placeholder for the list.
-        viewModel.textileMuseums.observe(requireActivity(), Observer {
-            // A null emission throws here.
-            initRecyclerViewTextileMuseums(it!!.data)
-            // Pager setup is launched without being awaited, so the placeholder swap below does
-            // not wait for it to finish.
-            CoroutineScope(IO).launch {
-                initPagerInfo(it.pagerData, it.data.size)
-            }
-            // Hide the placeholder animation, show the details
-            requireView().findViewById<RecyclerView>(R.id.textile_museum_recyclerView).setVisibility(View.VISIBLE)
-            requireView().findViewById<ShimmerFrameLayout>(R.id.textile_museum_placeholder_container).setVisibility(View.GONE)
-
-        })
-
-
+        bindUITextileMuseums(this)
     }
     // Sets up the five pager buttons and the result counts for the current page
-    private fun initPagerInfo(pagerData: List<String>, listSize: Int) {
+    internal fun initPagerInfo(pagerData: List<String>, listSize: Int) {
         // pagerData is read by position: [0] current page, [1] total results, [2] total pages, [3]
         // items per page, each parsed with toInt(). Fewer than four entries throws
         // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException. The
@@ -893,7 +877,7 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
 
         }
 
-    private fun initRecyclerViewTextileMuseums(textileMuseums: List<TextileMuseum>?) {
+    internal fun initRecyclerViewTextileMuseums(textileMuseums: List<TextileMuseum>?) {
         // A new two-column staggered layout manager and a new adapter are installed on every
         // emission.
         requireView().findViewById<RecyclerView>(R.id.textile_museum_recyclerView).layoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
@@ -938,7 +922,7 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
                 // Ampersands without spaces on both sides stay as separators, and every other
                 // decoded character is passed on unencoded.
                 val ReplacedString = FilterTextAfterSplit.replace(" & ","%20%26%20")
-                viewModel.setFilterText(ReplacedString)
+                viewModel.filterText = ReplacedString
                 viewModel.onFilterClicked(requireView().findViewById(R.id.textile_museum_recyclerView),requireView().findViewById(R.id.textile_museum_placeholder_container))
             }
             else if(result.success == "CANCEL")
@@ -946,7 +930,7 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
                 // Cancelling replaces any earlier filter text with the url from the arguments and
                 // restarts paging at page 0.
                 viewModel.pageId = 0
-                viewModel.setFilterText(textileMuseumListUrlData.url!!)
+                viewModel.filterText = textileMuseumListUrlData.url!!
                 viewModel.onFilterClicked(requireView().findViewById(R.id.textile_museum_recyclerView),requireView().findViewById(R.id.textile_museum_placeholder_container))
             }
             else
@@ -967,9 +951,9 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.filterFragment -> {
-                // The filter screen opens only when isBlankSearch() is false, and otherwise a
+                // The filter screen opens only when isBlankSearch is false, and otherwise a
                 // toast is shown. Returning true in both cases marks the item as handled.
-                if (!viewModel.isBlankSearch())
+                if (!viewModel.isBlankSearch)
                     openFilter()
                 else
                     Toast.makeText(

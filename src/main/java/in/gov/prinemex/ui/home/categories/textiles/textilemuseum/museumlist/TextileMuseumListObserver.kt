@@ -37,7 +37,7 @@ class TextileMuseumListObserver(
             // Cleared after the first real result, so later blank results show the error page
             // instead of leaving the shimmer running.
             fragment.isFirstTime = false
-            fragment.viewModel.setBlankSearch(false)
+            fragment.viewModel.isBlankSearch = false
             val pref = PreferenceProvider(fragment.requireContext())
 
             // The fragment's own pager buttons are wired on every update, so they always use the
@@ -95,7 +95,7 @@ class TextileMuseumListObserver(
                 }
             }
         } else if (list.size == 1 && list[0].nid == "blank") {
-            fragment.viewModel.setBlankSearch(true)
+            fragment.viewModel.isBlankSearch = true
             // On the first load a blank result leaves the shimmer running and shows no error page.
             if (!fragment.isFirstTime) {
                 fragment.requireView()

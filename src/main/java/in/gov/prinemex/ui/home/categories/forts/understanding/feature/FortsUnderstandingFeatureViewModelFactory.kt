@@ -1,0 +1,12 @@
+package `in`.gov.prinemex.ui.home.categories.forts.understanding.feature
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import `in`.gov.prinemex.data.repositories.FortsRepository
+
+@Suppress("UNCHECKED_CAST")
+class FortsUnderstandingFeatureViewModelFactory(private val repository: FortsRepository) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return FortsUnderstandingFeatureViewModel(repository) as T
+    }
+}

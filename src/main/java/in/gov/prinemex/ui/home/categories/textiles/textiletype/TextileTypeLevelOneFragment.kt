@@ -1,0 +1,125 @@
+package `in`.gov.prinemex.ui.home.categories.textiles.textiletype
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.data.db.entities.TextileTypeLevelOne
+import `in`.gov.prinemex.ui.home.ApiListner
+import `in`.gov.prinemex.util.Coroutines
+import `in`.gov.prinemex.util.showErrorPage
+import android.widget.ImageView
+import androidx.lifecycle.Observer
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.kodein
+import org.kodein.di.generic.instance
+
+/**
+ * The types of textiles; a card opens its level-two list.
+ */
+class TextileTypeLevelOneFragment : Fragment(), ApiListner, KodeinAware {
+
+    override val kodein by kodein()
+    private val factory: TextileTypeLevelOneViewModelFactory by instance()
+    internal lateinit var viewModel: TextileTypeLevelOneViewModel
+    var navController: NavController? = null
+
+    /**
+     * A list whose first item is the "blank" marker is an empty result and leaves the screen as it is.
+     */
+    private fun bindUI() = Coroutines.main {
+        try {
+            viewModel.textileTypeLevelOnes.await().observe(viewLifecycleOwner, Observer {
+                if (it.isNotEmpty() && it[0].nid != "blank") {
+                    val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_type_level_one_recyclerview)
+                    val placeholderContainer = requireView().findViewById<ShimmerFrameLayout>(R.id.textile_type_level_one_placeholder_container)
+                    requireView().findViewById<View>(R.id.textile_type_level_one_error_page).visibility = View.GONE
+                    placeholderContainer.stopShimmer()
+                    placeholderContainer.visibility = View.GONE
+                    recyclerView.visibility = View.VISIBLE
+                    initRecyclerViewTextileTypeLevelOne(it)
+                    initPagerInfo(PreferenceProvider(requireContext()).getPagerTextileTypeLevelOne().split(", "), it.size)
+                    requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
+                        viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                    }
+                    requireView().findViewById<ImageView>(R.id.nextPage).setOnClickListener {
+                        viewModel.onNextPageClicked(recyclerView, placeholderContainer)
+                    }
+                }
+            })
+        } catch (e: Exception) {
+            onFailure(e.message ?: "")
+        }
+    }
+
+    override fun onFailure(message: String) {
+        showErrorPage(
+            this,
+            requireView().findViewById<View>(R.id.textile_type_level_one_error_page),
+            requireView().findViewById<LinearLayout>(R.id.error_button_reload),
+            requireView().findViewById<LinearLayout>(R.id.error_button_back),
+            requireView().findViewById<TextView>(R.id.error_title),
+            requireView().findViewById<TextView>(R.id.error_message),
+            true,
+            true,
+            "Something went wrong",
+            message
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.textile_type_level_one_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navController = Navigation.findNavController(view)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel = ViewModelProviders.of(this, factory).get(TextileTypeLevelOneViewModel::class.java)
+        viewModel.apiListner = this
+        Coroutines.main { bindUI() }
+        requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
+            viewModel.pageId = 1
+            viewModel.onPreviousPageClicked(activity, requireView().findViewById(R.id.textile_type_level_one_recyclerview),
+                requireView().findViewById(R.id.textile_type_level_one_placeholder_container))
+        }
+        requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
+            navController!!.popBackStack()
+        }
+    }
+
+    /**
+     * pagerData: zero-based current page, total result count, page count, per-page count.
+     */
+    internal fun initPagerInfo(pagerData: List<String>, size: Int) {
+        val totalCount = pagerData[1].toInt()
+        val from = viewModel.pageId * 16 + 1
+        requireView().findViewById<TextView>(R.id.pager_current_count).text =
+            "Showing $from-${from + size - 1} results of $totalCount"
+        requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalCount"
+        requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "${pagerData[3]} per page"
+    }
+
+    internal fun initRecyclerViewTextileTypeLevelOne(list: List<TextileTypeLevelOne>) {
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_type_level_one_recyclerview)
+        val placeholderContainer = requireView().findViewById<ShimmerFrameLayout>(R.id.textile_type_level_one_placeholder_container)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_textile_category_image }) { view, item ->
+            viewModel.onTextileTypeLevelOneCardViewClicked(view, requireContext(), item)
+        }
+    }
+}

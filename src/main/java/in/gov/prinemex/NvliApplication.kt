@@ -66,6 +66,8 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider(ICVideoLevelOneFactoryBinding)
         bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.understanding.feature.FortsUnderstandingFeatureViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.freedom_archive.FreedomArchiveHomeViewModelFactory(instance()) }
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
         bind() from provider(LogoutViewModelFactoryBinding)
@@ -74,7 +76,13 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { PaintingDetailsViewModelFactory(instance()) }
         bind() from provider(PaintingMuseumFactoryBinding)
         bind() from provider { `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list.PaintingSourceImageListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textileartefacts.TextileArtefactListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.freedom.TextileFreedomHomeViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textilemuseum.museumlist.TextileMuseumListViewModelFactory(instance()) }
         bind() from provider { TextileStateDetailsViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textilestates.TextileStatesHomeViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textiletale.TextileTaleListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textiletype.TextileTypeLevelOneViewModelFactory(instance()) }
         bind() from provider { TextileTypeLevelTwoViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list.unesco_details.UnescoDetailsViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.unesco.unesco_type_item_list.UnescoTypeItemListViewModelFactory(instance()) }

@@ -18,6 +18,7 @@ import `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list
 import `in`.gov.prinemex.ui.home.categories.textiles.textilestates.textilestatedetails.TextileStateDetailsViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.textiles.textiletype.textiletypeleveltwo.TextileTypeLevelTwoViewModelFactory
 import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivityViewModelFactory
+import `in`.gov.prinemex.ui.home.search.SearchViewModelFactory
 import `in`.gov.prinemex.ui.home.HomeActivityViewModelFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -70,6 +71,7 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider(ICVideoLevelOneFactoryBinding)
         bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
+        bind() from provider { SearchViewModelFactory(instance()) }
         bind() from provider { HomeActivityViewModelFactory(instance()) }
         bind() from provider(HomeViewModelFactoryBinding)
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }

@@ -1,0 +1,94 @@
+package `in`.gov.prinemex.ui.home.search
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.filter_click_when_no_search
+import `in`.gov.prinemex.search_no_result_text
+import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J10 and J12 from the bottom navigation's search, on the content stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.baseUrl
+        }
+    }
+
+    private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val toolbar get() = home.findViewById<Toolbar>(R.id.toolbar)
+    private val results get() = home.findViewById<RecyclerView>(R.id.search_recyclerview)
+
+    private fun openSearch() {
+        home.findViewById<View>(R.id.searchFragment).performClick()
+        Screen.idleUntil("the search box") { toolbar.menu.findItem(R.id.search_home) != null }
+    }
+
+    private fun search(query: String) {
+        val item = toolbar.menu.findItem(R.id.search_home)
+        item.expandActionView()
+        (item.actionView as SearchView).setQuery(query, true)
+    }
+
+    /** The results the screen shows, waited for by their pager line "Showing 1-n results of total". */
+    private fun awaitResults(total: Int) =
+        Screen.idleUntil("$total results") { results.isShown && Screen.texts(home).any { it.endsWith("results of $total") } }
+
+    @Test
+    fun filterNarrowsTheResults() {
+        openSearch()
+        search("fort")
+        awaitResults(7)
+        toolbar.menu.performIdentifierAction(R.id.filterFragment, 0)
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(FilterCategoriesActivity::class.java.name, request.intent.component!!.className)
+        val filter = Robolectric.buildActivity(FilterCategoriesActivity::class.java, request.intent).setup().get()
+        val facets = filter.findViewById<RecyclerView>(R.id.categories_filter_clear_recycler_view)
+        Screen.idleUntil("the facets") { facets.findViewHolderForAdapterPosition(0) != null }
+        val facet = Screen.texts(facets.getChildAt(0))[0]
+        facets.getChildAt(0).findViewById<View>(R.id.filter_item_card).performClick()
+        shadowOf(home).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        // The facet's count ("Digital Records (2)") is the size of the filtered list.
+        awaitResults(Regex("\\((\\d+)\\)").find(facet)!!.groupValues[1].toInt())
+    }
+
+    @Test
+    fun recentChipShortQueryAndBlankSearch() {
+        openSearch()
+        // The recent chip runs its own (empty) text as a page-0 query.
+        home.findViewById<View>(R.id.search_recent_item_card).performClick()
+        awaitResults(52)
+        assertTrue(Screen.texts(home).containsAll(listOf("Search", "Archive record 01")))
+
+        // One character: a toast and no request, so no new rows reach the list.
+        val shown = results.adapter
+        search("a")
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(search_no_result_text, ShadowToast.getTextOfLatestToast())
+        assertSame(shown, results.adapter)
+
+        search("zzzz")
+        Screen.idleUntil("no result") { Screen.texts(home).contains("No result found") }
+        toolbar.menu.performIdentifierAction(R.id.filterFragment, 0)
+        assertEquals(filter_click_when_no_search, ShadowToast.getTextOfLatestToast())
+    }
+}

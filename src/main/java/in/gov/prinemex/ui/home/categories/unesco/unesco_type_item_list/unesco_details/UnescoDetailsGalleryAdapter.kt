@@ -22,8 +22,8 @@ import `in`.gov.prinemex.base_url
 import `in`.gov.prinemex.ui.home.categories.image_zoom.ImageZoomActivity
 
 /**
- * Rows come from imagelist, and creditlist is read at the same index, so creditlist must hold at
- * least as many entries as imagelist.
+ * Rows come from imagelist, and creditlist is read at the same index; an image without a credit
+ * of its own shows none.
  */
 class UnescoDetailsGalleryAdapter(
     private val context: Context, private val viewModel: UnescoDetailsViewModel, val imagelist:List<String>, val creditlist:List<String>): RecyclerView.Adapter<UnescoDetailsGalleryAdapter.ViewHolder>() {
@@ -48,7 +48,7 @@ class UnescoDetailsGalleryAdapter(
         // imagelist holds paths relative to base_url. The full address is built here, but the zoom
         // screen below is given the bare path.
         val  IMG_URL=base_url+imagelist[position]
-        holder.link_name.text = creditlist[position]
+        holder.link_name.text = creditlist.getOrElse(position) { "" }
         // Glide sends these headers with the image request, so the server receives the
         // authorization value and a Referer of base_url.
         val glideUrl =GlideUrl(
@@ -71,7 +71,7 @@ class UnescoDetailsGalleryAdapter(
         holder.link_img.setOnClickListener {
             val intent = Intent(context, ImageZoomActivity::class.java)
             intent.putExtra("IMG_URL", imagelist[position])
-            intent.putExtra("IMG_TEXT", creditlist[position].toString())
+            intent.putExtra("IMG_TEXT", creditlist.getOrElse(position) { "" })
             context.startActivity(intent)
         }
     }

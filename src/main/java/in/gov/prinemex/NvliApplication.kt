@@ -10,13 +10,30 @@ import `in`.gov.prinemex.data.network.PrineMexApi
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.data.repositories.ContentRepository
 import `in`.gov.prinemex.data.repositories.FortsRepository
+import `in`.gov.prinemex.ui.home.categories.archives.ArchivesViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.audios.AudioViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.catalogue_bibliography.CatalogueBibliographyViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.cuisines.cuisine_details.CuisineDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.e_books.EBooksViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.gazetteers.GazetteersViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.images.ImagesViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.intangible_cultural_heritage_list.intangible_cultural_heritage_details.IntangibleCulturalHeritageDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.manuscripts.ManuscriptsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.moc_orgs.MocOrgsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.museum_collections.MuseumsViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.musical_instruments.musical_instrument_list.musical_instrument_details.MusicalInstrumentDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.national_bibliography.NationalBibliographyViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.newspaperclipping.NewsPaperClippingViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.other_collections.OtherCollectionsViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list.paintingdetails.PaintingDetailsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.photo_archives.PhotoArchivesViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.rare_books.RareBooksViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.reports.ReportsViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.research_papers.ResearchPapersViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.textiles.textilestates.textilestatedetails.TextileStateDetailsViewModelFactory
 import `in`.gov.prinemex.ui.home.categories.textiles.textiletype.textiletypeleveltwo.TextileTypeLevelTwoViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.union_catalogues.UnionCataloguesViewModelFactory
+import `in`.gov.prinemex.ui.home.categories.videos.VideoListViewModelFactory
 import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivityViewModelFactory
 import `in`.gov.prinemex.ui.home.HomeActivityViewModelFactory
 import com.google.firebase.FirebaseApp
@@ -62,17 +79,34 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         // A provider binding calls its block on every retrieval, so each screen gets a fresh
         // view model factory built on the shared repositories above. A screen's factory is bound
         // here once its ViewModel is in the build (build/left-out.txt).
+        bind() from provider { ArchivesViewModelFactory(instance()) }
+        bind() from provider { AudioViewModelFactory(instance()) }
         bind() from provider(AuthViewModelFactoryBinding)
         bind() from provider { CatalogueBibliographyViewModelFactory(instance()) }
         bind() from provider { CuisineDetailsViewModelFactory(instance()) }
         bind() from provider(DidYouKnowFactoryBinding)
+        bind() from provider { EBooksViewModelFactory(instance()) }
         bind() from provider(FoodLevelOneFactoryBinding)
+        bind() from provider { GazetteersViewModelFactory(instance()) }
         bind() from provider(ICVideoLevelOneFactoryBinding)
         bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
         bind() from provider { HomeActivityViewModelFactory(instance()) }
         bind() from provider(HomeViewModelFactoryBinding)
+        bind() from provider { ImagesViewModelFactory(instance()) }
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
+        bind() from provider { ManuscriptsViewModelFactory(instance()) }
+        bind() from provider { MocOrgsViewModelFactory(instance()) }
+        bind() from provider { MuseumsViewModelFactory(instance()) }
+        bind() from provider { NationalBibliographyViewModelFactory(instance()) }
+        bind() from provider { NewsPaperClippingViewModelFactory(instance()) }
+        bind() from provider { OtherCollectionsViewModelFactory(instance()) }
+        bind() from provider { PhotoArchivesViewModelFactory(instance()) }
+        bind() from provider { RareBooksViewModelFactory(instance()) }
+        bind() from provider { ReportsViewModelFactory(instance()) }
+        bind() from provider { ResearchPapersViewModelFactory(instance()) }
+        bind() from provider { UnionCataloguesViewModelFactory(instance()) }
+        bind() from provider { VideoListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
         bind() from provider(LogoutViewModelFactoryBinding)
         bind() from provider { MusicalInstrumentDetailsViewModelFactory(instance()) }

@@ -1,0 +1,44 @@
+package `in`.gov.prinemex.ui.home.categories
+
+import androidx.navigation.Navigation
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.ParameterizedRobolectricTestRunner
+
+/**
+ * J27, J29, J35: a card of the MoC organisations, museum collections and national bibliography
+ * lists opens its details screen, which shows the record.
+ */
+@RunWith(ParameterizedRobolectricTestRunner::class)
+class LibraryDetailsTest(private val list: Int, private val title: String, private val details: Int) {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestServer.baseUrl
+        }
+
+        @JvmStatic
+        @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
+        fun screens() = listOf(
+            arrayOf(R.id.mocOrgFragment, "Regional Museum", R.id.mocOrgDetails),
+            arrayOf(R.id.museumsFragment, "Bronze lamp", R.id.museumDetailsFragment),
+            arrayOf(R.id.nationalBibliographyFragment, "Indian birds", R.id.catalogueBibliographyDetailsFragment),
+        )
+    }
+
+    @Test
+    fun cardOpensTheDetails() {
+        val activity = LibraryListsTest.open(list)
+        Screen.idleUntil(title) { Screen.texts(activity).contains(title) }
+        assertTrue(LibraryRulesTest.clickText(activity.window.decorView, title))
+        val nav = Navigation.findNavController(activity, R.id.fragment)
+        Screen.idleUntil("details") { nav.currentDestination!!.id == details && Screen.texts(activity).contains(title) }
+    }
+}

@@ -2,8 +2,10 @@ package `in`.gov.prinemex.ui.home.search
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
@@ -37,6 +39,7 @@ class SearchFragmentTest {
     private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     private val toolbar get() = home.findViewById<Toolbar>(R.id.toolbar)
     private val results get() = home.findViewById<RecyclerView>(R.id.search_recyclerview)
+    private fun destination() = Navigation.findNavController(home, R.id.fragment).currentDestination?.id
 
     private fun openSearch() {
         home.findViewById<View>(R.id.searchFragment).performClick()
@@ -52,6 +55,24 @@ class SearchFragmentTest {
     /** The results the screen shows, waited for by their pager line "Showing 1-n results of total". */
     private fun awaitResults(total: Int) =
         Screen.idleUntil("$total results") { results.isShown && Screen.texts(home).any { it.endsWith("results of $total") } }
+
+    private fun clickResult(title: String) {
+        val row = (0 until results.childCount).map { results.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.img_title_author_publisher_view_like_title)?.text == title }
+        row.findViewById<View>(R.id.img_title_author_publisher_view_like_card).performClick()
+    }
+
+    @Test
+    fun toolbarSearchShowsResultsAndOpensTheViewer() {
+        openSearch()
+        search("fort")
+        awaitResults(7)
+        // Only the first card fits the screen; the rest stay below the fold.
+        assertTrue(Screen.texts(home).containsAll(listOf("Search - fort", "Showing 1-7 results of 7", "Book of forts", "Rare book")))
+        // A digital record: its details come through getSearchResult, its PDF opens the PDF viewer.
+        clickResult("Book of forts")
+        Screen.idleUntil("the PDF viewer") { destination() == R.id.PDFTypeDetailsFragment && Screen.texts(home).contains("Book of forts") }
+    }
 
     @Test
     fun filterNarrowsTheResults() {

@@ -71,6 +71,15 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
         bind() from provider { HomeActivityViewModelFactory(instance()) }
+        bind() from provider(FortsDiscoveringFactoryBinding)
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.freedom.FortsFreedomListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.freedom.archive.FortsFreedomArchiveListViewModelFactory(instance(), instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.history.FortsHistoryViewModelFactory(instance()) }
+        bind() from provider(FortsLevelOneFactoryBinding)
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.rarebook.FortsRarebookViewModelFactory(instance(), instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.tales.FortsTalesViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.understanding.FortsUnderstandingViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.freedom_archive.typelist.FreedomArchiveTypeListViewModelFactory(instance()) }
         bind() from provider(HomeViewModelFactoryBinding)
         bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.understanding.feature.FortsUnderstandingFeatureViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.freedom_archive.FreedomArchiveHomeViewModelFactory(instance()) }
@@ -85,6 +94,9 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textileartefacts.TextileArtefactListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.freedom.TextileFreedomHomeViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textilemuseum.museumlist.TextileMuseumListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.freedom.archive.TextileFreedomArchiveListViewModelFactory(instance(), instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textilehistory.historylist.TextileHistoryListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textiletrade.TextileTradeListViewModelFactory(instance()) }
         bind() from provider { TextileStateDetailsViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textilestates.TextileStatesHomeViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textiletale.TextileTaleListViewModelFactory(instance()) }

@@ -1,0 +1,84 @@
+package `in`.gov.prinemex.ui.home.categories.forts
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J65-J73: the forts screens on the stand-in's records, and the rules they rest on. */
+@RunWith(RobolectricTestRunner::class)
+class FortsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.baseUrl
+        }
+    }
+
+    private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val nav = Navigation.findNavController(home, R.id.fragment)
+
+    private fun open(destination: Int, args: Bundle? = null) = nav.navigate(destination, args)
+    private fun shows(vararg titles: String) =
+        Screen.idleUntil(titles.joinToString()) { Screen.texts(home).containsAll(titles.toList()) }
+    private fun clickFirst(recycler: Int) =
+        home.findViewById<RecyclerView>(recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+    @Test
+    fun homeTilesOpenTheSubCategories() { // J65, J70
+        open(R.id.fortsLevelOneFragment)
+        Screen.idleUntil("the slider") { home.findViewById<View>(R.id.forts_viewPager).visibility == View.VISIBLE }
+        home.findViewById<View>(R.id.fort_level_one_rarebooks_layout).performClick()
+        assertEquals(R.id.fortsRarebookFragment, nav.currentDestination!!.id)
+        shows("Travels in the East", "Book of forts")
+    }
+
+    @Test
+    fun discoveringHistoryAndTalesOpenTheWebView() { // J66, J69, J71
+        open(R.id.fortsDiscoveringFragment)
+        shows("Sea forts", "Desert forts")
+        nav.popBackStack()
+        open(R.id.fortsHistoryFragment)
+        shows("Forts of the Deccan", "Mughal forts")
+        clickFirst(R.id.forts_history_recyclerView)
+        Screen.idleUntil("the web view") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(WebViewActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        nav.popBackStack()
+        open(R.id.fortsTalesFragment)
+        shows("The queen who held the fort", "Legend of the secret tunnel")
+    }
+
+    @Test
+    fun understandingReadMoreOpensTheFeatures() { // J72, J73
+        open(R.id.fortsUnderstandingFragment)
+        shows("Features of forts", "Types of forts")
+        clickFirst(R.id.forts_understanding_recyclerview)
+        Screen.idleUntil("the features") { nav.currentDestination!!.id == R.id.fortsUnderstandingFeatureFragment }
+        Screen.idleUntil("feature cards") { home.findViewById<RecyclerView>(R.id.forts_understanding_feature_recyclerview).adapter?.itemCount ?: 0 > 0 }
+    }
+
+    @Test
+    fun aShortFirstPageHidesBothPagerArrows() {
+        open(R.id.fortsRarebookFragment)
+        shows("Travels in the East")
+        assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
+        assertEquals("Showing 1-2 results of 2", home.findViewById<android.widget.TextView>(R.id.pager_current_count).text.toString())
+    }
+}

@@ -65,9 +65,12 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         // here once its ViewModel is in the build (build/left-out.txt).
         bind() from provider(AuthViewModelFactoryBinding)
         bind() from provider { CatalogueBibliographyViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.cuisines.CuisinesViewModelFactory(instance()) }
         bind() from provider { CuisineDetailsViewModelFactory(instance()) }
         bind() from provider(DidYouKnowFactoryBinding)
         bind() from provider(FoodLevelOneFactoryBinding)
+        bind() from provider(FoodLevelThreeFactoryBinding)
+        bind() from provider(FoodLevelTwoFactoryBinding)
         bind() from provider(ICVideoLevelOneFactoryBinding)
         bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
@@ -77,12 +80,19 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { `in`.gov.prinemex.ui.home.categories.forts.understanding.feature.FortsUnderstandingFeatureViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.freedom_archive.FreedomArchiveHomeViewModelFactory(instance()) }
         bind() from provider { IntangibleCulturalHeritageDetailsViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.intangible_cultural_heritage_list.IntangibleCulturalHeritageListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
         bind() from provider(LogoutViewModelFactoryBinding)
         bind() from provider { MusicalInstrumentDetailsViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.musical_instruments.musical_instrument_list.MusicalInstrumentListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.musical_instruments.MusicalInstrumentsViewModelFactory(instance()) }
         bind() from provider { PaintingDetailsViewModelFactory(instance()) }
         bind() from provider(PaintingMuseumFactoryBinding)
+        bind() from provider(PaintingMuseumListFactoryBinding)
+        bind() from provider(PaintingsViewModelFactoryBinding)
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.photo_essays.PhotoEssaysViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.snippets.SnippetViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.stories.StoriesViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list.PaintingSourceImageListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textileartefacts.TextileArtefactListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.freedom.TextileFreedomHomeViewModelFactory(instance()) }

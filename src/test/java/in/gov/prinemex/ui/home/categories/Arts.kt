@@ -1,0 +1,51 @@
+package `in`.gov.prinemex.ui.home.categories
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.ui.home.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The arts and heritage tests' way through the app: start at home, open a screen, read, tap. */
+object Arts {
+    fun open(destination: Int, args: Bundle? = null): HomeActivity {
+        TestServer.baseUrl
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Navigation.findNavController(home, R.id.fragment).navigate(destination, args)
+        return home
+    }
+
+    fun at(home: Activity) = Navigation.findNavController(home, R.id.fragment).currentDestination!!.id
+
+    fun see(home: Activity, vararg texts: String) = Screen.idleUntil(texts.joinToString()) {
+        val shown = Screen.texts(home)
+        texts.all { t -> shown.any { it.contains(t) } }
+    }
+
+    /** The class name of the activity the screen started, once it has started one. */
+    fun started(home: Activity): String {
+        Screen.idleUntil("a started activity") { shadowOf(home).peekNextStartedActivity() != null }
+        return shadowOf(home).nextStartedActivity.component!!.className
+    }
+
+    /** Taps the nearest clickable view holding the shown text, as a finger on it would. */
+    fun tap(home: Activity, text: String) {
+        var v: View? = find(home.window.decorView, text) ?: error("no \"$text\" on screen")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString().contains(text) -> v
+        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+}

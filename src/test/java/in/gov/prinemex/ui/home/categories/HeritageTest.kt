@@ -1,0 +1,43 @@
+package `in`.gov.prinemex.ui.home.categories
+
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J56, J57, J59-J63: the food levels, intangible heritage and culture videos, each level to the next. */
+@RunWith(RobolectricTestRunner::class)
+class HeritageTest {
+    @Test
+    fun foodLevels() {
+        val home = Arts.open(R.id.foodLevelOneFragment)
+        Arts.see(home, "Cuisines of India")
+        Arts.tap(home, "Cuisines of India")
+        Arts.see(home, "North Indian cuisine")
+        assertEquals(R.id.foodLevelTwoFragment, Arts.at(home))
+    }
+
+    @Test
+    fun intangibleHeritage() {
+        val home = Arts.open(R.id.intangibleCulturalHeritageTypeFragment)
+        Arts.see(home, "Performing arts")
+        Arts.tap(home, "Performing arts")
+        Arts.see(home, "Kathakali", "Chhau dance")
+        Arts.tap(home, "Kathakali")
+        Arts.see(home, "Kathakali")
+        assertEquals(R.id.intangibleCulturalHeritageDetailsFragment, Arts.at(home))
+    }
+
+    /** The player is chosen by the link: only an "https://yout..." link goes to YouTube's. */
+    @Test
+    fun cultureVideos() {
+        val home = Arts.open(R.id.ICVideoLevelOneFragment)
+        Arts.see(home, "Category videos")
+        Arts.tap(home, "Category videos")
+        Arts.see(home, "Crafts in two minutes")
+        Arts.tap(home, "Crafts in two minutes")
+        assertEquals(ExoPlayerActivity::class.java.name, Arts.started(home))
+    }
+}

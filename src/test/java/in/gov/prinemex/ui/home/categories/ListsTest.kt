@@ -1,0 +1,38 @@
+package `in`.gov.prinemex.ui.home.categories
+
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
+import `in`.gov.prinemex.ui.home.webviews.WebViewLandscapeActivity
+import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J44, J48, J49, J64: one-level lists whose item opens a web view or the player. */
+@RunWith(RobolectricTestRunner::class)
+class ListsTest {
+    private fun opens(destination: Int, title: String, viewer: Class<*>) {
+        val home = Arts.open(destination)
+        Arts.see(home, title)
+        Arts.tap(home, title)
+        assertEquals(viewer.name, Arts.started(home))
+    }
+
+    /** J54: a category card reloads the list from its link; a cuisine opens its page. */
+    @Test
+    fun cuisines() {
+        val home = Arts.open(R.id.cuisinesFragment)
+        Arts.see(home, "Cuisines of India")
+        Arts.tap(home, "Cuisines of India")
+        Arts.see(home, "North Indian cuisine")
+        Arts.tap(home, "North Indian cuisine")
+        assertEquals(WebViewActivity::class.java.name, Arts.started(home))
+    }
+
+    @Test fun photoEssays() = opens(R.id.photoEssaysFragment, "Markets of Delhi", WebViewLandscapeActivity::class.java)
+    @Test fun snippets() = opens(R.id.snippetFragment, "Why kites fly in January", WebViewActivity::class.java)
+    @Test fun stories() = opens(R.id.storiesFragment, "The river trade", WebViewActivity::class.java)
+    // A "https://www.youtube.com" link is not one the code sends to YouTube's player.
+    @Test fun virtualWalkthrough() = opens(R.id.virtualWalkthroughFragment, "Museum gallery tour", ExoPlayerActivity::class.java)
+}

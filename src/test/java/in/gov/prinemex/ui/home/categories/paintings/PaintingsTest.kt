@@ -1,0 +1,46 @@
+package `in`.gov.prinemex.ui.home.categories.paintings
+
+import `in`.gov.prinemex.R
+import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
+import `in`.gov.prinemex.ui.home.categories.Arts
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J38, J40-J42 and J39: the painting collections, their portfolios and paintings, a painting. */
+@RunWith(RobolectricTestRunner::class)
+class PaintingsTest {
+    @Test
+    fun collectionToPortfolioToPainting() {
+        val home = Arts.open(R.id.paintingMuseumFragment)
+        Arts.see(home, "Painting portfolios", "Paintings in museums")
+        Arts.tap(home, "Painting portfolios")
+        Arts.see(home, "Ragamala portfolio")
+        assertEquals(R.id.paintingsFragment, Arts.at(home))
+        Arts.tap(home, "Ragamala portfolio")
+        Arts.see(home, "Raga Megh", "Raga Deepak")
+        Arts.tap(home, "Raga Megh")
+        Arts.see(home, "Raga Megh")
+        assertEquals(R.id.paintingDetailsFragment, Arts.at(home))
+    }
+
+    /** A portfolio marked to open on the site goes to the web view instead of the image list. */
+    @Test
+    fun portfolioOnSite() {
+        val home = Arts.open(R.id.paintingsFragment)
+        Arts.see(home, "Company school portfolio")
+        Arts.tap(home, "Company school portfolio")
+        assertEquals(WebViewActivity::class.java.name, Arts.started(home))
+        assertEquals(R.id.paintingsFragment, Arts.at(home))
+    }
+
+    @Test
+    fun museumPaintings() {
+        val home = Arts.open(R.id.paintingMuseumFragment)
+        Arts.see(home, "Paintings in museums")
+        Arts.tap(home, "Paintings in museums")
+        Arts.see(home, "Court scene")
+        assertEquals(R.id.paintingMuseumListFragment, Arts.at(home))
+    }
+}

@@ -84,11 +84,14 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { AudioViewModelFactory(instance()) }
         bind() from provider(AuthViewModelFactoryBinding)
         bind() from provider { CatalogueBibliographyViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.cuisines.CuisinesViewModelFactory(instance()) }
         bind() from provider { CuisineDetailsViewModelFactory(instance()) }
         bind() from provider(DidYouKnowFactoryBinding)
         bind() from provider { EBooksViewModelFactory(instance()) }
         bind() from provider(FoodLevelOneFactoryBinding)
         bind() from provider { GazetteersViewModelFactory(instance()) }
+        bind() from provider(FoodLevelThreeFactoryBinding)
+        bind() from provider(FoodLevelTwoFactoryBinding)
         bind() from provider(ICVideoLevelOneFactoryBinding)
         bind() from provider(ICVideoLevelTwoFactoryBinding)
         bind() from provider { FilterCategoriesActivityViewModelFactory(instance(), instance()) }
@@ -120,12 +123,19 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { ResearchPapersViewModelFactory(instance()) }
         bind() from provider { UnionCataloguesViewModelFactory(instance()) }
         bind() from provider { VideoListViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.intangible_cultural_heritage_list.IntangibleCulturalHeritageListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
         bind() from provider(LogoutViewModelFactoryBinding)
         bind() from provider { MusicalInstrumentDetailsViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.musical_instruments.musical_instrument_list.MusicalInstrumentListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.musical_instruments.MusicalInstrumentsViewModelFactory(instance()) }
         bind() from provider { PaintingDetailsViewModelFactory(instance()) }
         bind() from provider(PaintingMuseumFactoryBinding)
+        bind() from provider(PaintingMuseumListFactoryBinding)
+        bind() from provider(PaintingsViewModelFactoryBinding)
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.photo_essays.PhotoEssaysViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.snippets.SnippetViewModelFactory(instance()) }
+        bind() from provider { `in`.gov.prinemex.ui.home.categories.stories.StoriesViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.paintings.painting_source_image_list.PaintingSourceImageListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.textileartefacts.TextileArtefactListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.textiles.freedom.TextileFreedomHomeViewModelFactory(instance()) }

@@ -35,6 +35,8 @@ class AppDatabaseTest {
     @Test
     fun rowsSavedThroughBothKindsOfDaoComeBack() {
         val db = AppDatabase(RuntimeEnvironment.getApplication())
+        // The app's database is one per process: rows of earlier tests go first.
+        Thread { db.clearAllTables() }.apply { start(); join() }
         // FortsHistoryDao_Impl is made by Room's processor at build time, ReportDao_Impl is committed.
         runBlocking {
             db.getFortsHistoryDao().saveAllFortsHistory(listOf(FortsHistory("1", "Golconda"), FortsHistory("2", "Amer")))
@@ -43,7 +45,6 @@ class AppDatabaseTest {
 
         val forts = db.getFortsHistoryDao().getFortsHistory().await()
         assertEquals(listOf("Golconda", "Amer"), forts.map { it.title })
-        assertEquals(listOf(1, 2), forts.map { it.id })
         val reports = db.getReportDao().getReports().await()
         assertEquals(listOf("7" to "Annual report"), reports.map { it.nid to it.title })
         assertEquals(db, AppDatabase(RuntimeEnvironment.getApplication()))

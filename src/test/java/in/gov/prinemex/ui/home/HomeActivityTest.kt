@@ -85,4 +85,21 @@ class HomeActivityTest {
         assertEquals(cannot_open_shared_link, ShadowToast.getTextOfLatestToast())
         assertEquals(photoEssay, shadowOf(home).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun sharedLinksOpenTheirDetailsScreens() {
+        val links = listOf(
+            Triple("3100093?ctype=ich", R.id.intangibleCulturalHeritageDetailsFragment, "Bidri ware"),
+            Triple("3100069?ctype=painting", R.id.paintingDetailsFragment, "Raga Megh"),
+            Triple("3100062?ctype=musical", R.id.musicalInstrumentDetailsFragment, "Sitar"),
+            Triple("3100059?ctype=catalogue", R.id.catalogueBibliographyDetailsFragment, "Old maps of Goa"),
+            Triple("3100087?ctype=unesco", R.id.unescoDetailsFragment, "Hill forts"),
+            Triple("3100054?ctype=museum", R.id.museumDetailsFragment, "Bronze lamp"),
+        )
+        for ((link, destination, title) in links) {
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(base_url + "node/" + link)))
+            Screen.idleUntil(link) { Navigation.findNavController(home, R.id.fragment).currentDestination!!.id == destination }
+            Screen.idleUntil(title) { Screen.texts(home).any { it.contains(title) } }
+        }
+    }
 }

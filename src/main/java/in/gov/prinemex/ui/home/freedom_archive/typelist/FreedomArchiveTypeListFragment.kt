@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.FreedomArchiveList
 import `in`.gov.prinemex.data.db.entities.FreedomArchiveTypeList
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
@@ -144,18 +145,14 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
                         activity?.runOnUiThread(Runnable {
-                            // The first entry carries the pager data, the rest are the list items
-                            val viewsPagerData = it.get(0) as List<String>
+                            // The pager data is the pager string the repository stored with this page
+                            val viewsPagerData = PreferenceProvider(requireContext()).getPagerFreedomArchiveTypeList().split(", ")
                             requireView().freedom_archive_type_list_recyclerview.visibility = View.VISIBLE
                             requireView().freedom_archive_type_list_placeholder_container.visibility = View.GONE
-                            // The item count excludes the pager entry at index 0. It is used only
-                            // for the upper end of the "Showing" range.
-                            initPagerInfo(viewsPagerData, it.count() - 1)
+                            // The item count is used only for the upper end of the "Showing" range.
+                            initPagerInfo(viewsPagerData, it.count())
                             requireView().viewPagerButton.visibility = View.VISIBLE
                             requireView().viewTypeListCardText.visibility = View.VISIBLE
-                            // The adapter gets the whole list, with the pager entry still at index
-                            // 0. Because of erasure, the unchecked cast does not check the
-                            // elements.
                             initRecyclerViewFreedomArchiveTypeList(it as List<FreedomArchiveTypeList>)
                         })
                     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.data.db.AppDatabase
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
@@ -65,12 +66,40 @@ class FortsTest {
     }
 
     @Test
+    fun freedomCardsAndTheMissingVideoToast() { // J67, J68
+        open(R.id.fortsFreedomListFragment)
+        shows("Forts in 1857", "Showing 1-2 results of 2")
+        // A card is taller than half the screen: the second one shows after a scroll.
+        val recycler = home.findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview).apply { scrollToPosition(1) }
+        shows("Prison forts")
+        // "Prison forts" has no video link.
+        val card = recycler.findViewHolderForAdapterPosition(1)!!.itemView
+        card.findViewById<View>(R.id.forts_freedom_list_watch).performClick()
+        assertEquals("Can not display this video. \n\n Video link is not available.", ShadowToast.getTextOfLatestToast())
+        card.findViewById<View>(R.id.forts_freedom_list_explore).performClick()
+        Screen.idleUntil("the archive list") { nav.currentDestination!!.id == R.id.fortsFreedomArchiveListFragment }
+        Screen.idleUntil("archive records") { home.findViewById<RecyclerView>(R.id.forts_freedom_archive_list_recyclerview).adapter?.itemCount ?: 0 > 1 }
+    }
+
+    @Test
     fun understandingReadMoreOpensTheFeatures() { // J72, J73
         open(R.id.fortsUnderstandingFragment)
         shows("Features of forts", "Types of forts")
         clickFirst(R.id.forts_understanding_recyclerview)
         Screen.idleUntil("the features") { nav.currentDestination!!.id == R.id.fortsUnderstandingFeatureFragment }
         Screen.idleUntil("feature cards") { home.findViewById<RecyclerView>(R.id.forts_understanding_feature_recyclerview).adapter?.itemCount ?: 0 > 0 }
+    }
+
+    @Test
+    fun aBlankSliderLeavesItsSectionHidden() {
+        // The Hindi stand-in serves the slider's "blank" marker. The app's database is one per
+        // process: the slider rows of earlier tests go first.
+        Thread { AppDatabase(home).clearAllTables() }.apply { start(); join() }
+        PreferenceProvider(home).saveCurrentLanguage("hi")
+        open(R.id.fortsLevelOneFragment)
+        Screen.idleUntil("also explore") { home.findViewById<View>(R.id.forts_also_explore_viewPager).visibility == View.VISIBLE }
+        assertNotEquals(View.VISIBLE, home.findViewById<View>(R.id.forts_viewPager).visibility)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.forts_slider_placeholder_container).visibility)
     }
 
     @Test

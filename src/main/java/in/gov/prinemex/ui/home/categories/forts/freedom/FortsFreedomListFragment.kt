@@ -23,6 +23,7 @@ import com.google.android.material.card.MaterialCardView
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.FortsFreedomList
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
@@ -115,9 +116,13 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
         }
     }
     // The !! throws NullPointerException if the view model ever hands back a null list. A non-null
-    // list rebuilds the RecyclerView.
+    // list replaces the placeholder, sets the pager from the stored pager string and rebuilds the
+    // RecyclerView.
     private fun bindUIFortsFreedomList()= Coroutines.main{
         viewModel.fortsFreedomList.await().observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<ShimmerFrameLayout>(R.id.forts_freedom_list_placeholder_container).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview).visibility = View.VISIBLE
+            initPagerInfo(PreferenceProvider(requireContext()).getPagerFortsFreedomList().split(", "), it.size)
             initRecyclerViewFortsFreedomList(it!!)
         })
     }

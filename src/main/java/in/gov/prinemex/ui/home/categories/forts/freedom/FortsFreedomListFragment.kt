@@ -116,13 +116,19 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
         }
     }
     // The !! throws NullPointerException if the view model ever hands back a null list. A non-null
-    // list replaces the placeholder, sets the pager from the stored pager string and rebuilds the
-    // RecyclerView.
+    // list replaces the placeholder, sets the pager from the stored pager string, wires the arrows
+    // and rebuilds the RecyclerView.
     private fun bindUIFortsFreedomList()= Coroutines.main{
         viewModel.fortsFreedomList.await().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ShimmerFrameLayout>(R.id.forts_freedom_list_placeholder_container).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview).visibility = View.VISIBLE
             initPagerInfo(PreferenceProvider(requireContext()).getPagerFortsFreedomList().split(", "), it.size)
+            requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, requireView().findViewById(R.id.forts_freedom_list_recyclerview), requireView().findViewById(R.id.forts_freedom_list_placeholder_container))
+            }
+            requireView().findViewById<ImageView>(R.id.nextPage).setOnClickListener {
+                viewModel.onNextPageClicked(requireView().findViewById(R.id.forts_freedom_list_recyclerview), requireView().findViewById(R.id.forts_freedom_list_placeholder_container))
+            }
             initRecyclerViewFortsFreedomList(it!!)
         })
     }

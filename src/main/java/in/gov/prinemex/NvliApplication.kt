@@ -125,6 +125,7 @@ class NvliApplication : Application(), Application.ActivityLifecycleCallbacks, K
         bind() from provider { VideoListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.intangible_cultural_heritage_list.IntangibleCulturalHeritageListViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.IntangibleCulturalHeritageTypeViewModelFactory(instance()) }
+        bind() from provider(LandingPoliciesViewModelFactoryBinding)
         bind() from provider(LogoutViewModelFactoryBinding)
         bind() from provider { MusicalInstrumentDetailsViewModelFactory(instance()) }
         bind() from provider { `in`.gov.prinemex.ui.home.categories.musical_instruments.musical_instrument_list.MusicalInstrumentListViewModelFactory(instance()) }

@@ -59,6 +59,7 @@ import `in`.gov.prinemex.data.db.entities.PaintingSources
 import `in`.gov.prinemex.data.db.entities.PhotoArchive
 import `in`.gov.prinemex.data.db.entities.PhotoArchiveFacetLibrary
 import `in`.gov.prinemex.data.db.entities.PhotoEssay
+import `in`.gov.prinemex.data.db.entities.Policy
 import `in`.gov.prinemex.data.db.entities.RareBook
 import `in`.gov.prinemex.data.db.entities.RareBookFacetLibrary
 import `in`.gov.prinemex.data.db.entities.Report
@@ -727,6 +728,19 @@ class ContentRepository(
         val photoEssay = rows(response.rows.search_results, PhotoEssay(nid = "blank"))
         db.getPhotoEssayDao().deleteAllPhotoEssay()
         db.getPhotoEssayDao().saveAllPhotoEssay(photoEssay)
+    }
+
+    // The policies have one fixed path, so they are not switched to Hindi.
+    suspend fun getPolicies(): LiveData<List<Policy>> {
+        fetchPolicies()
+        return db.getPolicyDao().getPolicy()
+    }
+
+    private suspend fun fetchPolicies() = withContext(Dispatchers.IO) {
+        val response = apiRequest { api.getPolicyList() }
+        val policies = rows(response, Policy(title = "blank"))
+        db.getPolicyDao().deleteAllPolicy()
+        db.getPolicyDao().saveAllPolicy(policies)
     }
 
     suspend fun getRareBooks(pageId: Int, keyword: String, url: String): LiveData<List<RareBook>> {

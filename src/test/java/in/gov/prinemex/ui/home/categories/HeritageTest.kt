@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J56, J57, J59-J63: the food levels, intangible heritage and culture videos, each level to the next. */
+/** J56-J63: the food levels, intangible heritage and culture videos, each level to the next. */
 @RunWith(RobolectricTestRunner::class)
 class HeritageTest {
     @Test
@@ -17,6 +17,9 @@ class HeritageTest {
         Arts.tap(home, "Cuisines of India")
         Arts.see(home, "North Indian cuisine")
         assertEquals(R.id.foodLevelTwoFragment, Arts.at(home))
+        Arts.tap(home, "North Indian cuisine")
+        Arts.see(home, "Rajma", "Makki roti")
+        assertEquals(R.id.foodLevelThreeFragment, Arts.at(home))
     }
 
     @Test

@@ -1,11 +1,14 @@
 package `in`.gov.prinemex.ui.home.categories
 
+import androidx.core.os.bundleOf
+import contentserver.ContentServer
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewLandscapeActivity
 import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -19,7 +22,7 @@ class ListsTest {
         assertEquals(viewer.name, Arts.started(home))
     }
 
-    /** J54: a category card reloads the list from its link; a cuisine opens its page. */
+    /** J54: a category card reloads the list from its link (twice down); a cuisine opens its page. */
     @Test
     fun cuisines() {
         val home = Arts.open(R.id.cuisinesFragment)
@@ -27,7 +30,20 @@ class ListsTest {
         Arts.tap(home, "Cuisines of India")
         Arts.see(home, "North Indian cuisine")
         Arts.tap(home, "North Indian cuisine")
+        Arts.see(home, "Rajma")
+        Arts.tap(home, "Rajma")
         assertEquals(WebViewActivity::class.java.name, Arts.started(home))
+    }
+
+    /**
+     * J55: no item click leads to the cuisine details (a cuisine opens its web page), so the screen
+     * is opened at its destination with a stand-in cuisine, as search's action would pass it.
+     */
+    @Test
+    fun cuisineDetails() {
+        val biryani = JSONObject(ContentServer.defaultDataDir().resolve("rest/cuisines.json").readText()).getJSONArray("records").getJSONObject(0)
+        val home = Arts.open(R.id.cuisineDetailsFragment, bundleOf("cuisineData" to biryani.toString()))
+        Arts.see(home, "Biryani", "How biryani is cooked.", "Biryani pot")
     }
 
     @Test fun photoEssays() = opens(R.id.photoEssaysFragment, "Markets of Delhi", WebViewLandscapeActivity::class.java)

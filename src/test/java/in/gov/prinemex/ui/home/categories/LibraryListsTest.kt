@@ -14,7 +14,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
 
 /**
- * One test a library list screen (J20-J26, J28, J33, J34, J36, J37, J43, J45, J47, J53): from
+ * One test a library list screen (J20-J26, J28, J33, J34, J36, J37, J43, J45-J47, J53): from
  * HomeActivity, the screen shows the first record the content stand-in serves for it, with its
  * five-button pager.
  */
@@ -45,6 +45,7 @@ class LibraryListsTest(private val destination: Int, private val title: String) 
             arrayOf(R.id.otherCollectionsFragment, "Coin catalogue"),
             arrayOf(R.id.photoArchivesFragment, "Old Bombay street"),
             arrayOf(R.id.rareBooksFragment, "Travels in the East"),
+            arrayOf(R.id.reportsFragment, "Annual report 1950"),
             arrayOf(R.id.researchPapersFragment, "Study of stepwells"),
             arrayOf(R.id.videoListFragment, "Dance of the coast"),
         )

@@ -2,13 +2,18 @@ package `in`.gov.prinemex.ui.home.categories.textiles
 
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.textileStories_url
 import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
 import `in`.gov.prinemex.ui.home.videoview.YoutubePlayerActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J74-J90: the textiles screens on the stand-in's records. */
+/** J74-J90: the textiles screens, reached from the textiles home's tiles, on the stand-in's records. */
 @RunWith(RobolectricTestRunner::class)
 class TextilesTest {
     companion object {
@@ -34,42 +39,106 @@ class TextilesTest {
     private val nav = Navigation.findNavController(home, R.id.fragment)
 
     private fun open(destination: Int, args: Bundle? = null) = nav.navigate(destination, args)
+    private fun tile(card: Int) {
+        open(R.id.textilesHomeFragment)
+        find<View>(card).performClick()
+    }
+    /** Html.fromHtml leaves a paragraph's trailing line breaks in the text; they are trimmed. */
     private fun shows(vararg titles: String) =
-        Screen.idleUntil(titles.joinToString()) { Screen.texts(home).containsAll(titles.toList()) }
-    private fun clickFirst(recycler: Int) =
-        home.findViewById<RecyclerView>(recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screen.idleUntil(titles.joinToString()) { Screen.texts(home).map { it.trim() }.containsAll(titles.toList()) }
+    private fun <T : View> find(id: Int): T {
+        Screen.idleUntil("view $id") { home.findViewById<T>(id) != null }
+        return home.findViewById(id)
+    }
+    private fun click(recycler: Int, position: Int = 0) {
+        val list = find<RecyclerView>(recycler)
+        Screen.idleUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
     private fun started() = shadowOf(home).nextStartedActivity.component!!.className
 
     @Test
     fun artefactsOpenTheirDetails() { // J75, J76
-        open(R.id.textileArtefactListFragment)
+        tile(R.id.textile_home_card_7)
         shows("Embroidered shawl", "Printed cloth")
-        clickFirst(R.id.textile_artefact_recyclerview)
+        click(R.id.textile_artefact_recyclerview)
         assertEquals(R.id.textileArtefactDetailsFragment, nav.currentDestination!!.id)
         shows("Embroidered shawl")
     }
 
     @Test
-    fun historyAndTradeEssaysOpenTheWebView() { // J80, J87
-        open(R.id.textileHistoryListFragment)
+    fun typesLevelOneToLevelTwo() { // J74, J88, J89
+        tile(R.id.textile_home_card_3)
+        assertEquals(R.id.textileTypeLevelOneFragment, nav.currentDestination!!.id)
+        shows("Woven textiles", "Printed textiles")
+        click(R.id.textile_type_level_one_recyclerview)
+        assertEquals(R.id.textileTypeLevelTwoFragment, nav.currentDestination!!.id)
+        shows("Banarasi silk", "Kanjeevaram")
+    }
+
+    @Test
+    fun typeDetailsShowTheRecord() { // J90, as the search opens it
+        open(R.id.textileTypeDetailsFragment, bundleOf("textileTypeDetailsData" to
+            "{\"title\":\"Banarasi silk\",\"body\":\"<p>Banarasi silk is a woven textile.</p>\",\"field_type_state\":\"Maharashtra\",\"field_textile_type_category\":\"woven\",\"field_textile_category_image\":\"/files/img/red.png\"}"))
+        shows("Banarasi silk", "Banarasi silk is a woven textile.", "Maharashtra", "woven")
+    }
+
+    @Test
+    fun historyHomeAndTradeEssaysOpenTheWebView() { // J79, J80, J87
+        tile(R.id.textile_home_card_1)
+        val page = find<WebView>(R.id.webView)
+        assertEquals(textileStories_url + "history", shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.onPageCommitVisible(page, shadowOf(page).lastLoadedUrl)
+        home.findViewById<View>(R.id.textile_history_list_button).performClick()
         shows("Cloth in the Indus valley", "Weavers of the Mughal court")
-        clickFirst(R.id.textile_history_list_recyclerview)
+        click(R.id.textile_history_list_recyclerview)
         assertEquals(WebViewActivity::class.java.name, started())
-        nav.popBackStack()
-        open(R.id.textileTradeListFragment)
+        tile(R.id.textile_home_card_2)
         shows("Spice and cloth routes", "Cotton trade")
-        clickFirst(R.id.textile_trade_recyclerview)
+        click(R.id.textile_trade_recyclerview)
         assertEquals(WebViewActivity::class.java.name, started())
     }
 
     @Test
-    fun stateDetailsAndFreedomArchive() { // J85, J78
-        open(R.id.textileStateDetailsFragment, bundleOf("textileStateListData" to
-            "{\"title\":\"Gujarat\",\"field_marker\":\"<a href=\\\"/node/3100135\\\">Gujarat</a>\"}"))
-        shows("Gujarat", "Textiles of Gujarat.")
-        nav.popBackStack()
-        open(R.id.textileFreedomArchiveListFragment, bundleOf("textileArchiveListUrlData" to
-            "{\"title\":\"textile_freedom_rare_material\",\"url\":\"/textiles-and-fabrics-of-india/rare-material\"}"))
+    fun freedomHomeExploresTheArchiveAndPlaysItsVideo() { // J77, J78
+        tile(R.id.textile_home_card_12)
+        shows("Swadeshi", "Swadeshi and the freedom movement.", "Rare material")
+        click(R.id.textile_freedom_home_horiz_recyclerview)
+        assertEquals(YoutubePlayerActivity::class.java.name, started())
+        click(R.id.textile_freedom_home_horiz_recyclerview, 1)
+        assertEquals(R.id.textileFreedomArchiveListFragment, nav.currentDestination!!.id)
         shows("Archive record 06", "Archive record 07")
+    }
+
+    @Test
+    fun museumSliderOpensItsObjectsAndTheirDetails() { // J81, J82, J83
+        tile(R.id.textile_home_card_8)
+        val slider = find<ViewPager>(R.id.textile_museum_home_card_1_viewPager)
+        Screen.idleUntil("the museum slider") { slider.findViewById<View>(R.id.image_view) != null }
+        slider.findViewById<View>(R.id.image_view).performClick()
+        shows("National Museum, New Delhi", "Silk stole (National Museum)", "Cotton turban (National Museum)")
+        click(R.id.textile_museum_recyclerView)
+        assertEquals(R.id.textileMuseumDetailsFragment, nav.currentDestination!!.id)
+        shows("NAT-1", "Silk stole kept at the National Museum.")
+    }
+
+    @Test
+    fun stateDropdownOpensTheStateDetails() { // J84, J85
+        tile(R.id.textile_home_card_4)
+        val states = find<AutoCompleteTextView>(R.id.textile_state_auto_complete_text_view)
+        Screen.idleUntil("the states") { states.adapter?.count == 2 }
+        assertEquals("Gujarat", states.adapter.getItem(0))
+        states.onItemClickListener.onItemClick(null, null, 0, 0)
+        shows("Gujarat", "Textiles of Gujarat.")
+    }
+
+    @Test
+    fun talesPlayYoutubeLinksInTheYoutubePlayerAndOtherStreamsInExoPlayer() { // J86
+        tile(R.id.textile_home_card_11)
+        shows("Tale of the loom", "Indigo story")
+        click(R.id.textile_tale_recyclerview)
+        assertEquals(YoutubePlayerActivity::class.java.name, started())
+        click(R.id.textile_tale_recyclerview, 1)
+        assertEquals(ExoPlayerActivity::class.java.name, started())
     }
 }

@@ -149,7 +149,6 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
                     if( it.size > 0 ){
                         viewModel.pageId       = 0
                         viewModel.totalPages   = 0
-                        viewModel.filterText   = ""
                         viewModel.nodeList.clear()
                         viewModel.titleList.clear()
                         viewModel.exploreImageList.clear()

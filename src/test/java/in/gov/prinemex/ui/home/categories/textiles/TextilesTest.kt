@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -114,7 +115,7 @@ class TextilesTest {
     fun museumSliderOpensItsObjectsAndTheirDetails() { // J81, J82, J83
         tile(R.id.textile_home_card_8)
         val slider = find<ViewPager>(R.id.textile_museum_home_card_1_viewPager)
-        Screen.idleUntil("the museum slider") { slider.findViewById<View>(R.id.image_view) != null }
+        Screen.idleUntil("the museum slider's picture") { slider.findViewById<ImageView>(R.id.image_view)?.drawable != null }
         slider.findViewById<View>(R.id.image_view).performClick()
         shows("National Museum, New Delhi", "Silk stole (National Museum)", "Cotton turban (National Museum)")
         click(R.id.textile_museum_recyclerView)

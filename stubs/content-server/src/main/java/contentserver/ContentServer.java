@@ -13,15 +13,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetSocketAddress;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -38,8 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 /**
@@ -52,8 +52,7 @@ public final class ContentServer {
     private static final Pattern FACET_PARAM = Pattern.compile("f\\[\\d+\\]");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    private final HttpServer http;
-    private final ExecutorService pool;
+    private final MockWebServer http = new MockWebServer();
     private final File dataDir;
     private final String expectedAuth;
     private final String facetHost;
@@ -84,26 +83,31 @@ public final class ContentServer {
         this.facetHost = System.getProperty("contentserver.facetHost", "https://local.dianculture.gov.in");
         this.sessionCookieName = "SESS" + token().substring(0, 16);
         load(this.dataDir, "");
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        pool = Executors.newCachedThreadPool();
-        http.setExecutor(pool);
-        http.createContext("/", this::handle);
+        // okhttp's MockWebServer takes the request target as sent; the JDK's HttpServer answers 400
+        // to one that starts with "//", as the app's picture addresses do.
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest req) throws InterruptedException {
+                http.takeRequest(0, TimeUnit.SECONDS); // it keeps each request for tests to take; none reads them
+                MockResponse ex = new MockResponse();
+                handle(req, ex);
+                return ex;
+            }
+        });
+        http.start(InetAddress.getLoopbackAddress(), port);
     }
 
     public static ContentServer start(int port, File dataDir, String user, String password)
             throws IOException {
-        ContentServer server = new ContentServer(port, dataDir, user, password);
-        server.http.start();
-        return server;
+        return new ContentServer(port, dataDir, user, password);
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return http.getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
+    public void stop() throws IOException {
+        http.shutdown();
     }
 
     /** The module's data folder: ./data, ./stubs/content-server/data, ../stubs/content-server/data, or next to the classes/jar. */
@@ -218,24 +222,24 @@ public final class ContentServer {
 
     // ---- HTTP ---------------------------------------------------------------------------------
 
-    private void handle(HttpExchange ex) throws IOException {
+    private void handle(RecordedRequest req, MockResponse ex) {
         try {
             // The app puts image paths after a base url that ends in "/", so paths may start with
             // "//", which java.net.URI would read as a host; the raw request target is used.
-            String target = ex.getRequestURI().toString();
+            String target = req.getPath();
             int q = target.indexOf('?');
             String rawPath = (q < 0 ? target : target.substring(0, q)).replaceFirst("^[a-z]+://[^/]*", "");
             String path = URLDecoder.decode(rawPath.replace("+", "%2B"), "UTF-8").replaceAll("/{2,}", "/");
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             Map<String, List<String>> query = query(q < 0 ? null : target.substring(q + 1));
-            String method = ex.getRequestMethod();
+            String method = req.getMethod();
             if (path.matches(".*/user/(login|register|logout)")) {
                 if (!"POST".equals(method)) {
                     sendJson(ex, 405, message("Method not allowed."));
                     return;
                 }
                 synchronized (this) {
-                    account(ex, path.substring(path.lastIndexOf('/') + 1), query);
+                    account(req, ex, path.substring(path.lastIndexOf('/') + 1), query);
                 }
                 return;
             }
@@ -248,8 +252,8 @@ public final class ContentServer {
             if (p.startsWith("/files/")) {
                 file(ex, p);
             } else if (p.startsWith("/rest/") || p.startsWith("/rest-v1/")) {
-                if (!expectedAuth.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
-                    ex.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"content\"");
+                if (!expectedAuth.equals(req.getHeader("Authorization"))) {
+                    ex.addHeader("WWW-Authenticate", "Basic realm=\"content\"");
                     sendJson(ex, 401, message("Unauthorized."));
                     return;
                 }
@@ -259,12 +263,10 @@ public final class ContentServer {
             }
         } catch (Exception e) {
             sendJson(ex, 500, message("Stand-in error: " + e));
-        } finally {
-            ex.close();
         }
     }
 
-    private void content(HttpExchange ex, boolean hindi, String fullPath, String rel,
+    private void content(MockResponse ex, boolean hindi, String fullPath, String rel,
                          Map<String, List<String>> query) throws IOException {
         JsonObject c = find(hindi, rel);
         List<JsonObject> recs;
@@ -411,7 +413,7 @@ public final class ContentServer {
         return out;
     }
 
-    private void file(HttpExchange ex, String p) throws IOException {
+    private void file(MockResponse ex, String p) throws IOException {
         File root = new File(dataDir, "files");
         File f = new File(dataDir, p.substring(1)).getCanonicalFile();
         if (!f.getPath().startsWith(root.getPath() + File.separator) || !f.isFile()) {
@@ -426,7 +428,7 @@ public final class ContentServer {
     }
 
     /** A plain web page for a record, for the app's web views: any path ending in a known nid. */
-    private void page(HttpExchange ex, boolean hindi, String p) throws IOException {
+    private void page(MockResponse ex, boolean hindi, String p) throws IOException {
         String nid = p.substring(p.lastIndexOf('/') + 1);
         JsonObject r = nid.matches("\\d+") ? globalRecord(hindi, nid) : null;
         if (r == null) {
@@ -452,22 +454,22 @@ public final class ContentServer {
 
     // ---- accounts -----------------------------------------------------------------------------
 
-    private void account(HttpExchange ex, String action, Map<String, List<String>> query)
+    private void account(RecordedRequest req, MockResponse ex, String action, Map<String, List<String>> query)
             throws IOException {
         if (action.equals("logout")) {
-            Session s = sessions.get(cookie(ex.getRequestHeaders().get("Cookie")));
+            Session s = sessions.get(cookie(req.getHeaders().values("Cookie")));
             if (s == null) {
                 sendJson(ex, 403, message("Access denied: no session for this cookie."));
             } else if (!first(query, "token").equals(s.logoutToken)) {
                 sendJson(ex, 403, message("'csrf_token' URL query argument is invalid."));
             } else {
                 sessions.values().remove(s);
-                ex.sendResponseHeaders(204, -1);
+                ex.setResponseCode(204);
             }
             return;
         }
         JsonObject body;
-        try (Reader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
+        try (Reader r = new InputStreamReader(req.getBody().inputStream(), StandardCharsets.UTF_8)) {
             body = JsonParser.parseReader(r).getAsJsonObject();
         } catch (Exception e) {
             sendJson(ex, 400, message("Syntax error: a JSON object body is required."));
@@ -537,7 +539,7 @@ public final class ContentServer {
         out.add("current_user", user);
         out.addProperty("csrf_token", token());
         out.addProperty("logout_token", s.logoutToken);
-        ex.getResponseHeaders().add("Set-Cookie",
+        ex.addHeader("Set-Cookie",
                 sessionCookieName + "=" + cookieValue + "; path=/; HttpOnly");
         sendJson(ex, 200, out);
     }
@@ -615,15 +617,11 @@ public final class ContentServer {
         return o;
     }
 
-    private static void sendJson(HttpExchange ex, int status, JsonElement body) throws IOException {
+    private static void sendJson(MockResponse ex, int status, JsonElement body) {
         send(ex, status, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+    private static void send(MockResponse ex, int status, String type, byte[] body) {
+        ex.setResponseCode(status).setHeader("Content-Type", type).setBody(new Buffer().write(body));
     }
 }

@@ -1,8 +1,12 @@
 package `in`.gov.prinemex.ui.home.categories
 
 import androidx.core.os.bundleOf
+import com.google.android.material.navigation.NavigationView
 import contentserver.ContentServer
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewLandscapeActivity
 import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
@@ -10,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J44, J48, J49, J64: one-level lists whose item opens a web view or the player. */
@@ -33,6 +38,19 @@ class ListsTest {
         Arts.see(home, "Rajma")
         Arts.tap(home, "Rajma")
         assertEquals(WebViewActivity::class.java.name, Arts.started(home))
+    }
+
+    /** J54 from the drawer: "Timeless recipes" reloads the list with its records; a record opens its PDF. */
+    @Test
+    fun timelessRecipes() {
+        TestServer.baseUrl
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.cuisinesFragment, 0)
+        Arts.see(home, "Timeless recipes")
+        Arts.tap(home, "Timeless recipes")
+        Arts.see(home, "Recipe book of 1900", "Kitchen of a palace")
+        Arts.tap(home, "Recipe book of 1900")
+        Screen.idleUntil("the PDF record") { Arts.at(home) == R.id.PDFTypeDetailsFragment }
     }
 
     /**

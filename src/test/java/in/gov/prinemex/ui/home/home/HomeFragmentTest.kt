@@ -1,9 +1,12 @@
 package `in`.gov.prinemex.ui.home.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
@@ -49,5 +52,17 @@ class HomeFragmentTest {
         home.findViewById<View>(R.id.all_card).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.categoriesFragment, Navigation.findNavController(home, R.id.fragment).currentDestination!!.id)
+    }
+
+    /** The slider's pictures come from the stand-in at base url + "//files/...": bitmaps replace the spinners. */
+    @Test
+    fun sliderShowsItsPictures() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val slider = home.findViewById<ViewPager>(R.id.landing_viewPager)
+        Screen.idleUntil("the slider's pictures") {
+            slider.childCount > 0 && (0 until slider.childCount).all {
+                slider.getChildAt(it).findViewById<ImageView>(R.id.image_view).drawable is BitmapDrawable
+            }
+        }
     }
 }

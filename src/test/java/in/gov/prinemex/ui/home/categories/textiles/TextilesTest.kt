@@ -1,11 +1,13 @@
 package `in`.gov.prinemex.ui.home.categories.textiles
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
-import androidx.core.os.bundleOf
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.roundToInt
 
 /** J74-J90: the textiles screens, reached from the textiles home's tiles, on the stand-in's records. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,10 +81,21 @@ class TextilesTest {
     }
 
     @Test
-    fun typeDetailsShowTheRecord() { // J90, as the search opens it
-        open(R.id.textileTypeDetailsFragment, bundleOf("textileTypeDetailsData" to
-            "{\"title\":\"Banarasi silk\",\"body\":\"<p>Banarasi silk is a woven textile.</p>\",\"field_type_state\":\"Maharashtra\",\"field_textile_type_category\":\"woven\",\"field_textile_category_image\":\"/files/img/red.png\"}"))
+    fun typeDetailsFromTheToolbarSearch() { // J90: only the search opens it
+        find<View>(R.id.searchFragment).performClick()
+        val toolbar = find<Toolbar>(R.id.toolbar)
+        Screen.idleUntil("the search box") { toolbar.menu.findItem(R.id.search_home) != null }
+        toolbar.menu.findItem(R.id.search_home).run { expandActionView(); (actionView as SearchView).setQuery("Banarasi", true) }
+        shows("Banarasi silk")
+        click(R.id.search_recyclerview)
         shows("Banarasi silk", "Banarasi silk is a woven textile.", "Maharashtra", "woven")
+        assertEquals(R.id.textileTypeDetailsFragment, nav.currentDestination!!.id)
+        // The image pager keeps its layout height and shows the record's picture in it.
+        val pager = find<ViewPager>(R.id.textile_type_details_viewpager)
+        Screen.idleUntil("the picture at the pager's height") {
+            pager.height == (220 * home.resources.displayMetrics.density).roundToInt() &&
+                pager.findViewById<ImageView>(R.id.image_view)?.drawable is BitmapDrawable
+        }
     }
 
     @Test

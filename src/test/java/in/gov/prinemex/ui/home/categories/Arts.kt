@@ -16,10 +16,34 @@ import org.robolectric.Shadows.shadowOf
 /** The arts and heritage tests' way through the app: start at home, open a screen, read, tap. */
 object Arts {
     fun open(destination: Int, args: Bundle? = null): HomeActivity {
-        TestServer.baseUrl
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = start()
         Navigation.findNavController(home, R.id.fragment).navigate(destination, args)
         return home
+    }
+
+    /** Home, with the content stand-in up. */
+    fun start(): HomeActivity {
+        TestServer.baseUrl
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    /** Taps the view of that id (a tab, a card, a pager arrow) once it shows. */
+    fun tap(home: Activity, id: Int) {
+        Screen.idleUntil("view $id") { home.findViewById<View>(id)?.isShown == true }
+        home.findViewById<View>(id).performClick()
+    }
+
+    /** From home: the categories tab, then the views of the ids in turn (a category's card, a tile). */
+    fun category(home: Activity, vararg ids: Int) {
+        tap(home, R.id.categoriesFragment)
+        ids.forEach { tap(home, it) }
+    }
+
+    /** Once page one shows [first], taps the pager's next arrow and waits for page two's [second]. */
+    fun nextPage(home: Activity, first: String, second: String) {
+        see(home, first)
+        tap(home, R.id.nextPage)
+        see(home, second)
     }
 
     fun at(home: Activity) = Navigation.findNavController(home, R.id.fragment).currentDestination!!.id

@@ -1,8 +1,11 @@
 package `in`.gov.prinemex.ui.home.categories
 
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import contentserver.ContentServer
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewLandscapeActivity
 import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
@@ -51,4 +54,23 @@ class ListsTest {
     @Test fun stories() = opens(R.id.storiesFragment, "The river trade", WebViewActivity::class.java)
     // A "https://www.youtube.com" link is not one the code sends to YouTube's player.
     @Test fun virtualWalkthrough() = opens(R.id.virtualWalkthroughFragment, "Museum gallery tour", ExoPlayerActivity::class.java)
+
+    @Test
+    fun virtualWalkthroughNextArrowShowsPageTwo() {
+        val home = Arts.start()
+        Arts.tap(home, R.id.whatsNewFragment)
+        Arts.tap(home, R.id.new_addition_3)
+        Arts.nextPage(home, "Museum gallery tour", "Rail museum walk")
+    }
+
+    @Test
+    fun storiesSearchNarrowsTheList() {
+        val home = Arts.start()
+        Arts.category(home, R.id.stories_card)
+        Arts.see(home, "The river trade", "Temple towns")
+        val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(R.id.search_home, 0)
+        (menu.findItem(R.id.search_home).actionView as SearchView).setQuery("temple", true)
+        Screen.idleUntil("the one story found") { Screen.texts(home).let { it.contains("Temple towns") && !it.contains("The river trade") } }
+    }
 }

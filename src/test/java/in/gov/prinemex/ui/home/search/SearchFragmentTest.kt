@@ -66,9 +66,9 @@ class SearchFragmentTest {
     fun toolbarSearchShowsResultsAndOpensTheViewer() {
         openSearch()
         search("fort")
-        awaitResults(7)
+        awaitResults(22)
         // Only the first card fits the screen; the rest stay below the fold.
-        assertTrue(Screen.texts(home).containsAll(listOf("Search - fort", "Showing 1-7 results of 7", "Book of forts", "Rare book")))
+        assertTrue(Screen.texts(home).containsAll(listOf("Search - fort", "Showing 1-16 results of 22", "Book of forts", "Rare book")))
         // A digital record: its details come through getSearchResult, its PDF opens the PDF viewer.
         clickResult("Book of forts")
         Screen.idleUntil("the PDF viewer") { destination() == R.id.PDFTypeDetailsFragment && Screen.texts(home).contains("Book of forts") }
@@ -78,7 +78,7 @@ class SearchFragmentTest {
     fun filterNarrowsTheResults() {
         openSearch()
         search("fort")
-        awaitResults(7)
+        awaitResults(22)
         toolbar.menu.performIdentifierAction(R.id.filterFragment, 0)
         val request = shadowOf(home).nextStartedActivityForResult
         assertEquals(FilterCategoriesActivity::class.java.name, request.intent.component!!.className)
@@ -97,7 +97,7 @@ class SearchFragmentTest {
         openSearch()
         // The recent chip runs its own (empty) text as a page-0 query.
         home.findViewById<View>(R.id.search_recent_item_card).performClick()
-        awaitResults(52)
+        awaitResults(82)
         Screen.idleUntil("the first result") { Screen.texts(home).containsAll(listOf("Search", "Archive record 01")) }
 
         // One character: a toast and no request, so no new rows reach the list.

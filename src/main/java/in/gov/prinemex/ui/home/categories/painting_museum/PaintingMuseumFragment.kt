@@ -105,7 +105,7 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
         // The listener is registered before bindUIPaintingMuseum awaits the data, so a failure the
         // view model reports during that load can already reach onFailure.
         viewModel.apiListner = this
-        bindUIPaintingMuseum()
+        Coroutines.main { bindUIPaintingMuseum() }
 
         // The reload button on the error page sets the view model's page id to 1, then calls
         // onPreviousPageClicked with the same grid and placeholder views the pager uses. The page
@@ -123,20 +123,6 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
         requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
             navController!!.popBackStack()
         }
-    }
-
-    /**
-     * Waits for the view model's deferred LiveData, then redraws the grid on every emission.
-     */
-    private fun bindUIPaintingMuseum() = Coroutines.main {
-        val paintingMuseum = viewModel.paintingMuseum.await()
-        // Observing with viewLifecycleOwner removes the observer when the view is destroyed. That
-        // keeps a recreated view from collecting a second observer. The view must still exist when
-        // the await above returns, because viewLifecycleOwner throws IllegalStateException when
-        // there is no view.
-        paintingMuseum.observe(viewLifecycleOwner, Observer {
-            initRecyclerViewPaintingMuseum(it)
-        })
     }
 
     /**

@@ -125,8 +125,8 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
     }
 
     /**
-     * This is called again after a search submit changes keyword and pageId, so the grid and pager
-     * reload with those values. Observing with viewLifecycleOwner stops delivery once the view is
+     * A search or a page change stores its list where this LiveData reads, so the grid and pager
+     * redraw from it. Observing with viewLifecycleOwner stops delivery once the view is
      * destroyed, and requireView() in the callbacks relies on that.
      */
     private fun bindUIStories() = Coroutines.main {
@@ -641,10 +641,9 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
                     override fun onQueryTextSubmit(query: String?): Boolean {
                         if(query!!.isNotEmpty()){
                             viewModel.keyword = query
-                            // The page is reset to 1 so the new keyword does not reuse the page
-                            // number of the previous results.
-                            viewModel.pageId = 1
-                            bindUIStories()
+                            // A new keyword starts again from the first page, page 0.
+                            viewModel.pageId = 0
+                            Coroutines.main { viewModel.onSearch() }
                             // The search field collapses only after an accepted query. After an
                             // empty submit it stays open.
                             item.collapseActionView()

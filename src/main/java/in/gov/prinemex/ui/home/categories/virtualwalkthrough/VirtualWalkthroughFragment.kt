@@ -89,6 +89,13 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
             )
         }
 
+        previousPage.setOnClickListener {
+            viewModel.onPreviousPageClicked(this.activity, virtual_walkthrough_recyclerview, virtual_walkthrough_placeholder_container)
+        }
+        nextPage.setOnClickListener {
+            viewModel.onNextPageClicked(virtual_walkthrough_recyclerview, virtual_walkthrough_placeholder_container)
+        }
+
         error_button_back.setOnClickListener {
             // navController is set in onViewCreated, which completes before any click can arrive.
             // findNavController throws rather than returning null, so this !! holds once the view

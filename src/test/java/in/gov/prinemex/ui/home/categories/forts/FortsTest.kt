@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.forts
 
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.Navigation
@@ -9,6 +10,7 @@ import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.data.db.AppDatabase
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import `in`.gov.prinemex.ui.home.categories.Arts
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -109,5 +111,26 @@ class FortsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
         assertEquals("Showing 1-2 results of 2", home.findViewById<android.widget.TextView>(R.id.pager_current_count).text.toString())
+    }
+
+    @Test
+    fun historyNextArrowShowsPageTwo() { // J69
+        Arts.category(home, R.id.forts_card, R.id.fort_level_one_history_layout)
+        Arts.nextPage(home, "Forts of the Deccan", "Forts of the Nayakas")
+    }
+
+    @Test
+    fun talesNextArrowShowsPageTwo() { // J71
+        Arts.category(home, R.id.forts_card, R.id.fort_level_one_tales_of_forts_layout)
+        Arts.nextPage(home, "The queen who held the fort", "The last sentry")
+    }
+
+    @Test
+    fun aPageChangeThatFailsShowsTheErrorPage() { // J66
+        Arts.category(home, R.id.forts_card, R.id.fort_level_one_discovering_layout)
+        shows("Sea forts")
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        Arts.tap(home, R.id.nextPage)
+        shows("Something went wrong", "Please check your internet connection.")
     }
 }

@@ -43,4 +43,11 @@ class PaintingsTest {
         Arts.see(home, "Court scene")
         assertEquals(R.id.paintingMuseumListFragment, Arts.at(home))
     }
+
+    @Test
+    fun collectionsNextArrowShowsPageTwo() {
+        val home = Arts.start()
+        Arts.category(home, R.id.paintings_card)
+        Arts.nextPage(home, "Painting portfolios", "Kangra paintings")
+    }
 }

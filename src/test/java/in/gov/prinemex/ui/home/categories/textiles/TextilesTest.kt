@@ -13,6 +13,7 @@ import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.textileStories_url
+import `in`.gov.prinemex.ui.home.categories.Arts
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
 import `in`.gov.prinemex.ui.home.videoview.YoutubePlayerActivity
@@ -141,5 +142,17 @@ class TextilesTest {
         assertEquals(YoutubePlayerActivity::class.java.name, started())
         click(R.id.textile_tale_recyclerview, 1)
         assertEquals(ExoPlayerActivity::class.java.name, started())
+    }
+
+    @Test
+    fun artefactsNextArrowShowsPageTwo() { // J75
+        Arts.category(home, R.id.textile_card, R.id.textile_home_card_7)
+        Arts.nextPage(home, "Embroidered shawl", "Toda embroidered shawl")
+    }
+
+    @Test
+    fun talesNextArrowShowsPageTwo() { // J86
+        Arts.category(home, R.id.textile_card, R.id.textile_home_card_11)
+        Arts.nextPage(home, "Tale of the loom", "The last handloom")
     }
 }

@@ -81,6 +81,7 @@ class FortsDiscoveringFragment : Fragment(), ApiListner, KodeinAware {
         // The view model must exist before the LiveData is observed and before any listener below
         // can fire.
         viewModel = ViewModelProviders.of(this, factory).get(FortsDiscoveringViewModel::class.java)
+        viewModel.apiListner = this
 
         bindUIFortDiscovering()
 

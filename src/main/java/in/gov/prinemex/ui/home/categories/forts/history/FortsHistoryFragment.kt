@@ -110,6 +110,7 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
         // Scoped to this fragment, so the same ViewModel and its loaded data survive configuration
         // changes of this fragment.
         viewModel = ViewModelProviders.of(this, factory).get(FortsHistoryViewModel::class.java)
+        viewModel.apiListner = this
         // Must come after viewModel is assigned, because the coroutine reads
         // viewModel.history.
         bindUIFortHistory()
@@ -184,15 +185,7 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
      * The returned Job lets a caller cancel the wait for the LiveData.
      */
     private fun bindUIFortHistory(): Job = Coroutines.main {
-        // Suspends until the ViewModel's deferred LiveData is ready. Nothing is observed before
-        // that.
-        val fortsHistory = viewModel.history.await()
-        // The observer is tied to the view lifecycle, so it is removed when the view is destroyed,
-        // even if the fragment instance is kept. Every emission rebuilds the grid with a new
-        // adapter.
-        fortsHistory.observe(viewLifecycleOwner, Observer {
-            initRecyclerViewFortHistory(it)
-        })
+        observeFortsHistory()
     }
 
     /**

@@ -83,6 +83,7 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
         // The view model must be assigned before bindUIFortTales, whose coroutine reads it.
         // Scoping it to this fragment through the provider keeps it across configuration changes.
         viewModel = ViewModelProviders.of(this, factory).get(FortsTalesViewModel::class.java)
+        viewModel.apiListner = this
 
         /**
          * Initializing call for the API
@@ -96,6 +97,12 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
             // pageId is set before onPreviousPageClicked runs, so that call sees 1.
             viewModel.pageId = 1
             viewModel.onPreviousPageClicked(this@FortsTalesFragment.activity,this@FortsTalesFragment.forts_tales_recyclerView, this@FortsTalesFragment.forts_tales_placeholder_container)
+        }
+        previousPage.setOnClickListener {
+            viewModel.onPreviousPageClicked(this@FortsTalesFragment.activity, forts_tales_recyclerView, forts_tales_placeholder_container)
+        }
+        nextPage.setOnClickListener {
+            viewModel.onNextPageClicked(forts_tales_recyclerView, forts_tales_placeholder_container)
         }
 
         /**
@@ -146,6 +153,9 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
         viewModel.tales.await().observe(viewLifecycleOwner, Observer{
             // A null emission is skipped, so neither the pager nor the list is rebuilt from it.
             if(it==null) return@Observer
+            forts_tales_placeholder_container.stopShimmer()
+            forts_tales_placeholder_container.visibility = View.GONE
+            forts_tales_recyclerView.visibility = View.VISIBLE
 
             /* Initializing Page Count of the header layout */
             initPagerInfo(PreferenceProvider(requireContext()).getPagerFortsTales().split(", "),it.size)

@@ -19,6 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.TextileArtefact
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
@@ -122,6 +123,14 @@ class TextileArtefactListFragment : Fragment(), ApiListner, KodeinAware {
                 requireView().findViewById<RecyclerView>(R.id.textile_artefact_recyclerview),
                 requireView().findViewById<ShimmerFrameLayout>(R.id.textile_artefact_placeholder_container))
         }
+        requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
+            viewModel.onPreviousPageClicked(activity, requireView().findViewById(R.id.textile_artefact_recyclerview),
+                requireView().findViewById(R.id.textile_artefact_placeholder_container))
+        }
+        requireView().findViewById<ImageView>(R.id.nextPage).setOnClickListener {
+            viewModel.onNextPageClicked(requireView().findViewById(R.id.textile_artefact_recyclerview),
+                requireView().findViewById(R.id.textile_artefact_placeholder_container))
+        }
         requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
             // popBackStack returns false and leaves the screen as it is when there is nothing to
             // pop.
@@ -138,8 +147,12 @@ class TextileArtefactListFragment : Fragment(), ApiListner, KodeinAware {
         // result a dead view is never touched, and a recreated view gets its own observer when
         // onActivityCreated runs again.
         viewModel.textileArtefacts.await().observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<ShimmerFrameLayout>(R.id.textile_artefact_placeholder_container).stopShimmer()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.textile_artefact_placeholder_container).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.textile_artefact_recyclerview).visibility = View.VISIBLE
             // Every emission rebuilds the layout manager and the adapter from scratch.
             initRecyclerViewTextileArtefact(it)
+            initPagerInfo(PreferenceProvider(requireContext()).getPagerTextileArtefact().split(", "), it.size)
         })
     }
 

@@ -3,18 +3,39 @@ package in.gov.prinemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.card.MaterialCardView;
+
 import in.gov.prinemex.R;
 
 public abstract class FortsUnderstandingImgTitleDescriptionBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialCardView imgTitleViewCard;
+
+    @NonNull
+    public final TextView imgTitleViewDescription;
+
+    @NonNull
+    public final ImageView imgTitleViewImg;
+
+    @NonNull
+    public final TextView imgTitleViewTitle;
+
     protected FortsUnderstandingImgTitleDescriptionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
+            int _localFieldCount, MaterialCardView imgTitleViewCard, TextView imgTitleViewDescription,
+            ImageView imgTitleViewImg, TextView imgTitleViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgTitleViewCard = imgTitleViewCard;
+        this.imgTitleViewDescription = imgTitleViewDescription;
+        this.imgTitleViewImg = imgTitleViewImg;
+        this.imgTitleViewTitle = imgTitleViewTitle;
     }
 
     @NonNull

@@ -2,6 +2,8 @@ package in.gov.prinemex.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,19 +20,24 @@ public class FortsUnderstandingImgTitleDescriptionBindingImpl extends FortsUnder
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
-    // views
-    @NonNull
-    private final MaterialCardView mboundView0;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.img_title_view_img, 1);
+        sViewsWithIds.put(R.id.img_title_view_title, 2);
+        sViewsWithIds.put(R.id.img_title_view_description, 3);
+    }
 
     public FortsUnderstandingImgTitleDescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FortsUnderstandingImgTitleDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (MaterialCardView) bindings[0]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
-        this.mboundView0 = (MaterialCardView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.imgTitleViewCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,3 +44,20 @@ internal fun Fragment.initPagerButtons(pagerData: List<String>, size: Int, onPag
     requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalResult"
     requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "$resultPerPage per page"
 }
+
+/**
+ * The pager's arrows, for the same list fragments: previous and next call onPrevious and onNext.
+ * As the list observers set them (BindUIFortRarebookObserver), both are GONE on a list of one page
+ * and previous is INVISIBLE on the first page; next is INVISIBLE on the last page, so it never asks
+ * for a page past the end.
+ */
+internal fun Fragment.initPagerArrows(pagerData: List<String>, onPrevious: () -> Unit, onNext: () -> Unit) {
+    val currentPage = pagerData[0].toInt()
+    val totalPage = pagerData[2].toInt()
+    val previous = requireView().findViewById<ImageView>(R.id.previousPage)
+    val next = requireView().findViewById<ImageView>(R.id.nextPage)
+    previous.setOnClickListener { onPrevious() }
+    next.setOnClickListener { onNext() }
+    previous.visibility = if (totalPage <= 1) View.GONE else if (currentPage == 0) View.INVISIBLE else View.VISIBLE
+    next.visibility = if (totalPage <= 1) View.GONE else if (currentPage >= totalPage - 1) View.INVISIBLE else View.VISIBLE
+}

@@ -2,8 +2,10 @@ package `in`.gov.prinemex.ui.home.categories.forts
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
@@ -40,6 +42,14 @@ class FortsTest {
         Screen.idleUntil(titles.joinToString()) { Screen.texts(home).containsAll(titles.toList()) }
     private fun clickFirst(recycler: Int) =
         home.findViewById<RecyclerView>(recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    /** The categories tab, the forts card, then one of the forts home's tiles, as a user taps them. */
+    private fun fortsTile(tile: Int) {
+        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.categoriesFragment
+        Screen.idleUntil("the forts card") { home.findViewById<View>(R.id.forts_card) != null }
+        home.findViewById<View>(R.id.forts_card).performClick()
+        Screen.idleUntil("the forts home") { home.findViewById<View>(tile) != null }
+        home.findViewById<View>(tile).performClick()
+    }
 
     @Test
     fun homeTilesOpenTheSubCategories() { // J65, J70
@@ -109,5 +119,28 @@ class FortsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
         assertEquals("Showing 1-2 results of 2", home.findViewById<android.widget.TextView>(R.id.pager_current_count).text.toString())
+    }
+
+    @Test
+    fun understandingCardsShowTheirDescriptionOnTheirOnePage() { // J72
+        fortsTile(R.id.fort_level_one_understanding_forts_layout)
+        shows("Features of forts", "Walls, gates and bastions.")
+        assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
+    }
+
+    /** J73; J70, J72, J88 and J89 page through the same helpers. */
+    @Test
+    fun featuresGoToPageTwoByItsButtonAndBackByPrevious() {
+        fortsTile(R.id.fort_level_one_understanding_forts_layout)
+        shows("Features of forts")
+        clickFirst(R.id.forts_understanding_recyclerview)
+        shows("Bastion", "Showing 1-16 results of 17")
+        assertEquals("2", home.findViewById<TextView>(R.id.secondButtonPagerText).text.toString())
+        home.findViewById<View>(R.id.secondButtonPager).performClick()
+        shows("Spiked door", "Showing 17-17 results of 17")
+        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.nextPage).visibility)
+        home.findViewById<View>(R.id.previousPage).performClick()
+        shows("Bastion", "Showing 1-16 results of 17")
     }
 }

@@ -1,11 +1,20 @@
 package `in`.gov.prinemex.ui.home.categories.paintings
 
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J38, J40-J42 and J39: the painting collections, their portfolios and paintings, a painting. */
@@ -42,5 +51,24 @@ class PaintingsTest {
         Arts.tap(home, "Paintings in museums")
         Arts.see(home, "Court scene")
         assertEquals(R.id.paintingMuseumListFragment, Arts.at(home))
+    }
+
+    /** From the categories tab's paintings card to the museum paintings, narrowed by a toolbar search. */
+    @Test
+    fun museumPaintingsNarrowBySearch() { // J39
+        TestServer.baseUrl
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.categoriesFragment
+        Screen.idleUntil("the paintings card") { home.findViewById<View>(R.id.paintings_card) != null }
+        home.findViewById<View>(R.id.paintings_card).performClick()
+        Arts.see(home, "Paintings in museums")
+        Arts.tap(home, "Paintings in museums")
+        Arts.see(home, "Court scene", "Monsoon landscape", "Showing 1-2 results of 2")
+        val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
+        Screen.idleUntil("the toolbar search") { menu.findItem(R.id.search_home) != null }
+        menu.performIdentifierAction(R.id.search_home, 0)
+        (menu.findItem(R.id.search_home).actionView as SearchView).setQuery("monsoon", true)
+        Arts.see(home, "Paintings in museums - monsoon", "Monsoon landscape", "Showing 1-1 results of 1")
+        assertFalse(Screen.texts(home).any { it.contains("Court scene") })
     }
 }

@@ -49,7 +49,8 @@ internal class BindUIFortRarebookObserver(private val fragment: FortsRarebookFra
                 } else {
                     fragment.requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.VISIBLE
                 }
-                if (list.size < 16) {
+                // A full page can still be the last one: the pager's page count says so.
+                if (list.size < 16 || pagerInfo[0].toInt() + 1 >= pagerInfo[2].toInt()) {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
                 } else {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE

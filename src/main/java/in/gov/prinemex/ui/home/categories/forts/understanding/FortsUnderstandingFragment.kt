@@ -18,9 +18,10 @@ import `in`.gov.prinemex.data.db.entities.FortsUnderstanding
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
-import android.widget.ImageView
 import androidx.lifecycle.Observer
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import `in`.gov.prinemex.ui.home.categories.initPagerArrows
+import `in`.gov.prinemex.ui.home.categories.initPagerButtons
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -49,11 +50,11 @@ class FortsUnderstandingFragment : Fragment(), ApiListner, KodeinAware {
                     placeholderContainer.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
                     initRecyclerViewFortsUnderstanding(it)
-                    initPagerInfo(PreferenceProvider(requireContext()).getPagerFortsUnderstanding().split(", "), it.size)
-                    requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
-                        viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                    val pagerData = PreferenceProvider(requireContext()).getPagerFortsUnderstanding().split(", ")
+                    initPagerButtons(pagerData, it.size) { page ->
+                        viewModel.onPagerClicked(activity, recyclerView, placeholderContainer, page)
                     }
-                    requireView().findViewById<ImageView>(R.id.nextPage).setOnClickListener {
+                    initPagerArrows(pagerData, { viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer) }) {
                         viewModel.onNextPageClicked(recyclerView, placeholderContainer)
                     }
                 }
@@ -102,23 +103,11 @@ class FortsUnderstandingFragment : Fragment(), ApiListner, KodeinAware {
         }
     }
 
-    /**
-     * pagerData: zero-based current page, total result count, page count, per-page count.
-     */
-    internal fun initPagerInfo(pagerData: List<String>, size: Int) {
-        val totalCount = pagerData[1].toInt()
-        val from = viewModel.pageId * 16 + 1
-        requireView().findViewById<TextView>(R.id.pager_current_count).text =
-            "Showing $from-${from + size - 1} results of $totalCount"
-        requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalCount"
-        requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "${pagerData[3]} per page"
-    }
-
     internal fun initRecyclerViewFortsUnderstanding(list: List<FortsUnderstanding>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.forts_understanding_recyclerview)
         val placeholderContainer = requireView().findViewById<ShimmerFrameLayout>(R.id.forts_understanding_placeholder_container)
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_forts_writup_images }) { view, item ->
+        recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_forts_writup_images }, { it.field_understanding_fort_short_d }) { view, item ->
             viewModel.onFortsUnderstandingCardViewClicked(view, requireContext(), item, recyclerView, placeholderContainer)
         }
     }

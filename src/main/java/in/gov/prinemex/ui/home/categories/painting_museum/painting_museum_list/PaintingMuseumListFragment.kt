@@ -1,13 +1,21 @@
 package `in`.gov.prinemex.ui.home.categories.painting_museum.painting_museum_list
 
+import android.app.SearchManager
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -20,16 +28,31 @@ import com.facebook.shimmer.ShimmerFrameLayout
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.PaintingMuseumList
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import `in`.gov.prinemex.filter_click_when_no_search
+import `in`.gov.prinemex.search_no_result_text
 import `in`.gov.prinemex.ui.home.ApiListner
+import `in`.gov.prinemex.ui.home.categories.initPagerArrows
+import `in`.gov.prinemex.ui.home.categories.initPagerButtons
+import `in`.gov.prinemex.ui.home.filter.CategoryToFilter
+import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivity
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
 
+import java.net.URLDecoder
+
+import org.json.JSONObject
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 
+/**
+ * A museum collection's paintings (the collection item in paintingMuseumData), with a five-button
+ * pager, toolbar search and the museum-painting filter, in the form of its sibling ImagesFragment.
+ */
 class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
     private lateinit var viewModel: PaintingMuseumListViewModel
+    private lateinit var collectionTitle: String
 
     override val kodein by closestKodein()
     private val factory: PaintingMuseumListViewModelFactory by instance()
@@ -48,6 +71,34 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
         )
     }
 
+    /**
+     * "FILTER" applies the chosen facet url (the text after the host marker), "CANCEL" restores
+     * the default path, and anything else (back) reloads nothing.
+     */
+    private val filterContract = registerForActivityResult(FilterCategoriesActivity.Contract()) {
+        if (it.success == "FILTER") {
+            viewModel.pageId = 0
+            viewModel.filterText = URLDecoder.decode(it.filterText).split("dianculture.gov.in")[1].replace(" & ", "%20%26%20")
+            viewModel.onFilterClicked(recyclerView(), placeholder())
+        } else if (it.success == "CANCEL") {
+            viewModel.pageId = 0
+            viewModel.filterText = "/rest-v1/painting-collections/museum-paintings"
+            viewModel.onFilterClicked(recyclerView(), placeholder())
+        } else {
+            Log.d("Back Button Pressed", "Back Button Pressed")
+        }
+    }
+
+    private fun recyclerView() = requireView().findViewById<RecyclerView>(R.id.painting_museum_list_recyclerview)
+    private fun placeholder() = requireView().findViewById<ShimmerFrameLayout>(R.id.painting_museum_list_placeholder_container)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        // The collection card's item, as JSON; its title heads the list.
+        collectionTitle = JSONObject(requireArguments().getString("paintingMuseumData")!!).optString("title")
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
@@ -62,20 +113,34 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(PaintingMuseumListViewModel::class.java)
         viewModel.apiListner = this
         bindUIPaintingMuseumList()
-        requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
-            // Page 1 goes back to page 0 through the previous-page path.
-            viewModel.pageId = 1
-            viewModel.onPreviousPageClicked(activity, requireView().findViewById(R.id.painting_museum_list_recyclerview),
-                requireView().findViewById(R.id.painting_museum_list_placeholder_container))
-        }
+        requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener { reloadDefault() }
         requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
             navController!!.popBackStack()
         }
     }
 
+    /**
+     * Page 1 goes back to page 0 through the previous-page path, without the search or filter.
+     */
+    private fun reloadDefault() {
+        viewModel.pageId = 1
+        viewModel.keyword = ""
+        viewModel.filterText = "/rest-v1/painting-collections/museum-paintings"
+        viewModel.onPreviousPageClicked(activity, recyclerView(), placeholder())
+    }
+
     private fun bindUIPaintingMuseumList() = Coroutines.main {
         try {
             viewModel.getPaintingMuseumList().await().observe(viewLifecycleOwner, Observer { t ->
+                val searchCancel = requireView().findViewById<ImageView>(R.id.painting_museum_list_search_cancel)
+                if (viewModel.keyword.isNotBlank()) {
+                    requireView().findViewById<TextView>(R.id.painting_museum_list_title).text = collectionTitle + " - " + viewModel.keyword
+                    searchCancel.visibility = View.VISIBLE
+                    searchCancel.setOnClickListener { reloadDefault() }
+                } else {
+                    requireView().findViewById<TextView>(R.id.painting_museum_list_title).text = collectionTitle
+                    searchCancel.visibility = View.GONE
+                }
                 // A single row with nid "blank" means no result.
                 if (t.isNotEmpty() && t[0].nid != "blank") {
                     requireView().findViewById<View>(R.id.painting_museum_list_error_page).visibility = View.GONE
@@ -83,7 +148,14 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.painting_museum_list_placeholder_container).visibility = View.GONE
                     requireView().findViewById<RecyclerView>(R.id.painting_museum_list_recyclerview).visibility = View.VISIBLE
                     initRecyclerViewPaintingMuseumList(t)
+                    viewModel.isBlankSearch = false
+                    val pagerData = PreferenceProvider(requireContext()).getPagerPaintingMuseumList().split(", ")
+                    initPagerButtons(pagerData, t.size) { viewModel.onPagerClicked(activity, recyclerView(), placeholder(), it) }
+                    initPagerArrows(pagerData, { viewModel.onPreviousPageClicked(activity, recyclerView(), placeholder()) }) {
+                        viewModel.onNextPageClicked(recyclerView(), placeholder())
+                    }
                 } else if (t.size == 1 && t[0].nid == "blank") {
+                    viewModel.isBlankSearch = true
                     requireView().findViewById<ShimmerFrameLayout>(R.id.painting_museum_list_placeholder_container).stopShimmer()
                     showErrorPage(
                         this@PaintingMuseumListFragment,
@@ -114,5 +186,57 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
                     requireView().findViewById(R.id.painting_museum_list_placeholder_container))
             }
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.common_toolbar_menu, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.search_home -> {
+                val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
+                val searchView = item.actionView as SearchView
+                searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
+                searchView.setOnQueryTextListener(QueryListener(searchView, item))
+                true
+            }
+            R.id.filterFragment -> {
+                // Filtering is refused after a blank search, with a toast instead.
+                if (!viewModel.isBlankSearch) filterContract.launch(CategoryToFilter("MuseumPainting"))
+                else Toast.makeText(context, filter_click_when_no_search, Toast.LENGTH_LONG).show()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    /**
+     * A search from the toolbar, as the siblings' query listeners do it: keywords shorter than 2
+     * characters give only the toast search_no_result_text.
+     */
+    private inner class QueryListener(private val searchView: SearchView, private val item: MenuItem) : SearchView.OnQueryTextListener {
+        override fun onQueryTextSubmit(query: String?): Boolean {
+            placeholder().startShimmer()
+            placeholder().visibility = View.VISIBLE
+            recyclerView().visibility = View.GONE
+            searchView.clearFocus()
+            searchView.setQuery("", false)
+            item.collapseActionView()
+            Coroutines.main {
+                if (query != null && query.length >= 2) {
+                    viewModel.keyword = query
+                    viewModel.pageId = 0
+                    Toast.makeText(activity, "Searching for $query", Toast.LENGTH_LONG).show()
+                    viewModel.onSearch()
+                } else {
+                    Toast.makeText(activity, search_no_result_text, Toast.LENGTH_LONG).show()
+                }
+            }
+            return true
+        }
+
+        override fun onQueryTextChange(newText: String?): Boolean = false
     }
 }

@@ -3,6 +3,7 @@ package `in`.gov.prinemex.ui.home.categories.forts
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.prinemex.R
@@ -42,7 +43,7 @@ class FortsTest {
         Screen.idleUntil(titles.joinToString()) { Screen.texts(home).containsAll(titles.toList()) }
     private fun clickFirst(recycler: Int) =
         home.findViewById<RecyclerView>(recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
+    /** The categories tab, the forts card, then one of the forts home's tiles, as a user taps them. */
     @Test
     fun homeTilesOpenTheSubCategories() { // J65, J70
         open(R.id.fortsLevelOneFragment)
@@ -132,5 +133,28 @@ class FortsTest {
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
         Arts.tap(home, R.id.nextPage)
         shows("Something went wrong", "Please check your internet connection.")
+    }
+
+    @Test
+    fun understandingCardsShowTheirDescriptionOnTheirOnePage() { // J72
+        Arts.category(home, R.id.forts_card, R.id.fort_level_one_understanding_forts_layout)
+        shows("Features of forts", "Walls, gates and bastions.")
+        assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
+    }
+
+    /** J73; J70, J72, J88 and J89 page through the same helpers. */
+    @Test
+    fun featuresGoToPageTwoByItsButtonAndBackByPrevious() {
+        Arts.category(home, R.id.forts_card, R.id.fort_level_one_understanding_forts_layout)
+        shows("Features of forts")
+        clickFirst(R.id.forts_understanding_recyclerview)
+        shows("Bastion", "Showing 1-16 results of 17")
+        assertEquals("2", home.findViewById<TextView>(R.id.secondButtonPagerText).text.toString())
+        home.findViewById<View>(R.id.secondButtonPager).performClick()
+        shows("Spiked door", "Showing 17-17 results of 17")
+        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.nextPage).visibility)
+        home.findViewById<View>(R.id.previousPage).performClick()
+        shows("Bastion", "Showing 1-16 results of 17")
     }
 }

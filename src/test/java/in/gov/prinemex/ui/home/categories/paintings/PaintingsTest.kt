@@ -1,19 +1,15 @@
 package `in`.gov.prinemex.ui.home.categories.paintings
 
-import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
-import `in`.gov.prinemex.TestServer
-import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J38, J40-J42 and J39: the painting collections, their portfolios and paintings, a painting. */

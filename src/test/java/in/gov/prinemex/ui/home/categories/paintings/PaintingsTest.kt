@@ -55,7 +55,6 @@ class PaintingsTest {
         Arts.nextPage(home, "Painting portfolios", "Kangra paintings")
     }
 
-    @Test
     /** From the categories tab's paintings card to the museum paintings, narrowed by a toolbar search. */
     @Test
     fun museumPaintingsNarrowBySearch() { // J39

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.first_image_delay
 import `in`.gov.prinemex.splash_timeout
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.landing.FirstActivity
@@ -13,11 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.runners.MethodSorters
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
@@ -28,6 +31,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The carousel's timer outlives its screen and moves a page counter all landing screens share, so
+// the carousel test runs before any other landing screen of this class has started.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StartTest {
     companion object {
         @BeforeClass
@@ -35,6 +41,14 @@ class StartTest {
         fun startServer() {
             TestServer.baseUrl
         }
+    }
+
+    @Test
+    fun carouselReachesItsLastPicture() {
+        // J02: the carousel moves a page every first_image_delay and wraps after the 18th picture.
+        val first = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        val pager = first.findViewById<ViewPager>(R.id.first_viewpager)
+        Screen.idleUntil("the 18th picture", 20 * first_image_delay) { pager.currentItem == 17 }
     }
 
     @Test

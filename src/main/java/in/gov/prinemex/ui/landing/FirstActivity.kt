@@ -214,8 +214,8 @@ class FirstActivity : AppCompatActivity() {
         val handler = Handler()
         val update = Runnable {
             // The counter wraps before moving, and the value before the increment is the page
-            // shown. With 18 images the pages run 0, 1, ..., 16, then back to 0.
-            if (currentPage == images.size - 1) {
+            // shown. With 18 images the pages run 0, 1, ..., 17, then back to 0.
+            if (currentPage == images.size) {
                 currentPage = 0
             }
             viewPager.setCurrentItem(currentPage++, true)

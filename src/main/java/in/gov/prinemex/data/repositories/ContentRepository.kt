@@ -1,6 +1,7 @@
 package `in`.gov.prinemex.data.repositories
 
 import androidx.lifecycle.LiveData
+import androidx.room.withTransaction
 import `in`.gov.prinemex.data.db.AppDatabase
 import `in`.gov.prinemex.data.db.entities.Archive
 import `in`.gov.prinemex.data.db.entities.ArchiveFacetType
@@ -144,6 +145,12 @@ class ContentRepository(
         ?.map { facet(it.url, it.values.value, it.values.count, it.values.active) }
         ?: listOf(facet("blank", "None", 0, null))
 
+    // Empties a table and saves the new rows in one transaction. Two fetches of one list that
+    // overlap (HomeFragment.onResume fetches again while the first load runs) then replace the
+    // rows one after the other, instead of both deleting before either saves and leaving two
+    // copies.
+    private suspend fun replace(delete: () -> Unit, save: suspend () -> Unit) = db.withTransaction { delete(); save() }
+
     suspend fun getArchives(pageId: Int, keyword: String, url: String): LiveData<List<Archive>> {
         fetchArchives(pageId, keyword, url)
         return db.getArchiveDao().getArchives()
@@ -156,11 +163,9 @@ class ContentRepository(
     private suspend fun fetchArchives(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getArchiveList(checkLang(url), pageId, keyword) }
         prefs.savePagerArchive(pager(response.pager))
-        db.getArchiveFacetTypeDao().deleteAllArchiveFacetTypes()
-        db.getArchiveFacetTypeDao().saveAllArchiveFacetTypes(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ArchiveFacetType))
+        replace({ db.getArchiveFacetTypeDao().deleteAllArchiveFacetTypes() }) { db.getArchiveFacetTypeDao().saveAllArchiveFacetTypes(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ArchiveFacetType)) }
         val archives = rows(response.rows.search_results, Archive(nid = "blank"))
-        db.getArchiveDao().deleteAllArchives()
-        db.getArchiveDao().saveAllArchives(archives)
+        replace({ db.getArchiveDao().deleteAllArchives() }) { db.getArchiveDao().saveAllArchives(archives) }
     }
 
     suspend fun getAudios(pageId: Int, keyword: String, url: String): LiveData<List<Audio>> {
@@ -175,11 +180,9 @@ class ContentRepository(
     private suspend fun fetchAudios(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getAudioList(checkLang(url), pageId, keyword) }
         prefs.savePagerAudios(pager(response.pager))
-        db.getAudioFacetLibraryDao().deleteAllFacetLibraries()
-        db.getAudioFacetLibraryDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_parent_library_name }, ::AudioFacetLibrary))
+        replace({ db.getAudioFacetLibraryDao().deleteAllFacetLibraries() }) { db.getAudioFacetLibraryDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_parent_library_name }, ::AudioFacetLibrary)) }
         val audios = rows(response.rows.search_results, Audio(nid = "blank"))
-        db.getAudioDao().deleteAllAudios()
-        db.getAudioDao().saveAllAudios(audios)
+        replace({ db.getAudioDao().deleteAllAudios() }) { db.getAudioDao().saveAllAudios(audios) }
     }
 
     suspend fun getBibliographyData(url: String?): LiveData<List<BibliographyData>> {
@@ -190,8 +193,7 @@ class ContentRepository(
     private suspend fun fetchBibliographyData(url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getBibliographyData(checkLang(url)) }
         val bibliographyData = rows(response.search_results, BibliographyData(nid = "blank"))
-        db.getBibliographyDataDao().deleteAllBibliographyDatas()
-        db.getBibliographyDataDao().saveAllBibliographyDatas(bibliographyData)
+        replace({ db.getBibliographyDataDao().deleteAllBibliographyDatas() }) { db.getBibliographyDataDao().saveAllBibliographyDatas(bibliographyData) }
     }
 
     suspend fun getDidYouKnow(): LiveData<List<DidYouKnow>> {
@@ -204,8 +206,7 @@ class ContentRepository(
     private suspend fun fetchDidYouKnow() = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getDidYouKnow(checkLang(DID_YOU_KNOW_URL)) }
         val didYouKnow = rows(response.search_results, DidYouKnow(field_did_you_know_image = "blank"))
-        db.getDidYouKnowDao().deleteAllDidYouKnows()
-        db.getDidYouKnowDao().saveAllDidYouKnows(didYouKnow)
+        replace({ db.getDidYouKnowDao().deleteAllDidYouKnows() }) { db.getDidYouKnowDao().saveAllDidYouKnows(didYouKnow) }
     }
 
     suspend fun getEbooks(pageId: Int, keyword: String, url: String): LiveData<List<EBook>> {
@@ -220,11 +221,9 @@ class ContentRepository(
     private suspend fun fetchEBooks(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getEBookList(checkLang(url), pageId, keyword) }
         prefs.savePagerEbook(pager(response.pager))
-        db.getEBookFacetLibraryDao().deleteAllFacetLibraries()
-        db.getEBookFacetLibraryDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_parent_library_name }, ::EBookFacetLibrary))
+        replace({ db.getEBookFacetLibraryDao().deleteAllFacetLibraries() }) { db.getEBookFacetLibraryDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_parent_library_name }, ::EBookFacetLibrary)) }
         val eBooks = rows(response.rows.search_results, EBook(nid = "blank"))
-        db.getEBookDao().deleteAllEBooks()
-        db.getEBookDao().saveAllEBooks(eBooks)
+        replace({ db.getEBookDao().deleteAllEBooks() }) { db.getEBookDao().saveAllEBooks(eBooks) }
     }
 
     suspend fun getFoodAndCultureLists(pageId: Int, url: String): LiveData<List<FoodAndCultureList>> {
@@ -237,8 +236,7 @@ class ContentRepository(
     private suspend fun fetchFoodAndCultureLists(pageId: Int, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getFoodAndCultureList(checkLang(url), pageId) }
         val foodAndCultureLists = rows(response.search_results, FoodAndCultureList(nid = "blank"))
-        db.getFoodAndCultureListDao().deleteAllFoodAndCultureLists()
-        db.getFoodAndCultureListDao().saveAllFoodAndCultureLists(foodAndCultureLists)
+        replace({ db.getFoodAndCultureListDao().deleteAllFoodAndCultureLists() }) { db.getFoodAndCultureListDao().saveAllFoodAndCultureLists(foodAndCultureLists) }
     }
 
     suspend fun getFoodLevelOnes(pageId: Int, url: String): LiveData<List<FoodLevelOne>> {
@@ -251,8 +249,7 @@ class ContentRepository(
     private suspend fun fetchFoodLevelOnes(pageId: Int, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getFoodLevelOne(checkLang(url), pageId) }
         val foodLevelOnes = rows(response.search_results, FoodLevelOne(nid = "blank"))
-        db.getFoodLevelOneDao().deleteAllFoodLevelOnes()
-        db.getFoodLevelOneDao().saveAllFoodLevelOnes(foodLevelOnes)
+        replace({ db.getFoodLevelOneDao().deleteAllFoodLevelOnes() }) { db.getFoodLevelOneDao().saveAllFoodLevelOnes(foodLevelOnes) }
     }
 
     suspend fun getFoodLevelTwos(pageId: Int, url: String): LiveData<List<FoodLevelTwo>> {
@@ -266,8 +263,7 @@ class ContentRepository(
         val response = apiRequest { api.getFoodLevelTwo(checkLang(url), pageId) }
         prefs.savePagerFoodLevelTwo(pager(response.pager))
         val foodLevelTwos = rows(response.rows.search_results, FoodLevelTwo(nid = "blank"))
-        db.getFoodLevelTwoDao().deleteAllFoodLevelTwos()
-        db.getFoodLevelTwoDao().saveAllFoodLevelTwos(foodLevelTwos)
+        replace({ db.getFoodLevelTwoDao().deleteAllFoodLevelTwos() }) { db.getFoodLevelTwoDao().saveAllFoodLevelTwos(foodLevelTwos) }
     }
 
     suspend fun getFoodLevelThrees(pageId: Int, url: String): LiveData<List<FoodLevelThree>> {
@@ -281,8 +277,7 @@ class ContentRepository(
         val response = apiRequest { api.getFoodLevelThree(checkLang(url), pageId) }
         prefs.savePagerFoodLevelThree(pager(response.pager))
         val foodLevelThrees = rows(response.rows.search_results, FoodLevelThree(nid = "blank"))
-        db.getFoodLevelThreeDao().deleteAllFoodLevelThrees()
-        db.getFoodLevelThreeDao().saveAllFoodLevelThrees(foodLevelThrees)
+        replace({ db.getFoodLevelThreeDao().deleteAllFoodLevelThrees() }) { db.getFoodLevelThreeDao().saveAllFoodLevelThrees(foodLevelThrees) }
     }
 
     suspend fun getFreedomArchiveList(pageId: Int, url: String): LiveData<List<FreedomArchiveList>> {
@@ -294,8 +289,7 @@ class ContentRepository(
         val response = apiRequest { api.getFreedomArchiveList(checkLang(url), pageId) }
         prefs.savePagerFreedomArchiveList(pager(response.pager))
         val freedomArchiveList = rows(response.rows.search_results, FreedomArchiveList(title = "blank"))
-        db.getFreedomArchiveListDao().deleteAllFreedomArchiveList()
-        db.getFreedomArchiveListDao().saveAllFreedomArchiveList(freedomArchiveList)
+        replace({ db.getFreedomArchiveListDao().deleteAllFreedomArchiveList() }) { db.getFreedomArchiveListDao().saveAllFreedomArchiveList(freedomArchiveList) }
     }
 
     suspend fun getFreedomArchiveTypeList(pageId: Int, url: String): LiveData<List<FreedomArchiveTypeList>> {
@@ -309,8 +303,7 @@ class ContentRepository(
         val response = apiRequest { api.getFreedomArchiveTypeList(checkLang(url), pageId) }
         prefs.savePagerFreedomArchiveTypeList(pager(response.pager))
         val freedomArchiveTypeList = rows(response.rows.search_results, FreedomArchiveTypeList(nid = "blank"))
-        db.getFreedomArchiveTypeListDao().deleteAllFreedomArchiveTypeList()
-        db.getFreedomArchiveTypeListDao().saveAllFreedomArchiveTypeList(freedomArchiveTypeList)
+        replace({ db.getFreedomArchiveTypeListDao().deleteAllFreedomArchiveTypeList() }) { db.getFreedomArchiveTypeListDao().saveAllFreedomArchiveTypeList(freedomArchiveTypeList) }
     }
 
     suspend fun getGazetteers(pageId: Int, keyword: String, url: String): LiveData<List<Gazetteer>> {
@@ -325,11 +318,9 @@ class ContentRepository(
     private suspend fun fetchGazetteers(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getGazetteerList(checkLang(url), pageId, keyword) }
         prefs.savePagerGazeteer(pager(response.pager))
-        db.getGazetteerFacetLocationDao().deleteAllGazetteerFacetLocation()
-        db.getGazetteerFacetLocationDao().saveAllGazetteerFacetLocation(facetRows(response.rows.facets, { it.field_dc_coverage_spatial_1 }, ::GazetteerFacetLocation))
+        replace({ db.getGazetteerFacetLocationDao().deleteAllGazetteerFacetLocation() }) { db.getGazetteerFacetLocationDao().saveAllGazetteerFacetLocation(facetRows(response.rows.facets, { it.field_dc_coverage_spatial_1 }, ::GazetteerFacetLocation)) }
         val gazetteers = rows(response.rows.search_results, Gazetteer(nid = "blank"))
-        db.getGazetteerDao().deleteAllGazetteers()
-        db.getGazetteerDao().saveAllGazetteers(gazetteers)
+        replace({ db.getGazetteerDao().deleteAllGazetteers() }) { db.getGazetteerDao().saveAllGazetteers(gazetteers) }
     }
 
     suspend fun getHomepageSlider(url: String): LiveData<List<HomepageSlider>> {
@@ -340,8 +331,7 @@ class ContentRepository(
     private suspend fun fetchHomepageSlider(url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getHomepageSliderList(checkLang(url)) }
         val homepageSlider = rows(response, HomepageSlider(field_background_slider_image = "blank"))
-        db.getHomepageSliderDao().deleteAllHomepageSlider()
-        db.getHomepageSliderDao().saveAllHomepageSlider(homepageSlider)
+        replace({ db.getHomepageSliderDao().deleteAllHomepageSlider() }) { db.getHomepageSliderDao().saveAllHomepageSlider(homepageSlider) }
     }
 
     suspend fun getICVideoLevelOne(pageId: Int, url: String): LiveData<List<ICVideoLevelOne>> {
@@ -355,8 +345,7 @@ class ContentRepository(
         val response = apiRequest { api.getICVideoLevelOne(checkLang(url), pageId) }
         prefs.savePagerICVideoLevelOne(pager(response.pager))
         val iCVideoLevelOne = rows(response.rows.search_results, ICVideoLevelOne(nid = "blank"))
-        db.getICVideoLevelOneDao().deleteAllICVideoLevelOne()
-        db.getICVideoLevelOneDao().saveAllICVideoLevelOne(iCVideoLevelOne)
+        replace({ db.getICVideoLevelOneDao().deleteAllICVideoLevelOne() }) { db.getICVideoLevelOneDao().saveAllICVideoLevelOne(iCVideoLevelOne) }
     }
 
     suspend fun getICVideoLevelTwo(pageId: Int, url: String): LiveData<List<ICVideoLevelTwo>> {
@@ -370,8 +359,7 @@ class ContentRepository(
         val response = apiRequest { api.getICVideoLevelTwo(checkLang(url), pageId) }
         prefs.savePagerICVideoLevelTwo(pager(response.pager))
         val iCVideoLevelTwo = rows(response.rows.search_results, ICVideoLevelTwo(nid = "blank"))
-        db.getICVideoLevelTwoDao().deleteAllICVideoLevelTwo()
-        db.getICVideoLevelTwoDao().saveAllICVideoLevelTwo(iCVideoLevelTwo)
+        replace({ db.getICVideoLevelTwoDao().deleteAllICVideoLevelTwo() }) { db.getICVideoLevelTwoDao().saveAllICVideoLevelTwo(iCVideoLevelTwo) }
     }
 
     suspend fun getImages(pageId: Int, keyword: String, url: String): LiveData<List<Image>> {
@@ -388,13 +376,10 @@ class ContentRepository(
     private suspend fun fetchImages(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getImageList(checkLang(url), pageId, keyword) }
         prefs.savePagerImage(pager(response.pager))
-        db.getImageFacetLibraryDao().deleteAllImageFacetLibrary()
-        db.getImageFacetLibraryDao().saveAllImageFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ImageFacetLibrary))
-        db.getImageFacetTypeDao().deleteAllImageFacetType()
-        db.getImageFacetTypeDao().saveAllImageFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ImageFacetType))
+        replace({ db.getImageFacetLibraryDao().deleteAllImageFacetLibrary() }) { db.getImageFacetLibraryDao().saveAllImageFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ImageFacetLibrary)) }
+        replace({ db.getImageFacetTypeDao().deleteAllImageFacetType() }) { db.getImageFacetTypeDao().saveAllImageFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ImageFacetType)) }
         val images = rows(response.rows.search_results, Image(nid = "blank"))
-        db.getImageDao().deleteAllImages()
-        db.getImageDao().saveAllImages(images)
+        replace({ db.getImageDao().deleteAllImages() }) { db.getImageDao().saveAllImages(images) }
     }
 
     suspend fun getIntangibleCulturalHeritageDetails(url: String?): LiveData<List<IntangibleCulturalHeritageDetails>> {
@@ -405,8 +390,7 @@ class ContentRepository(
     private suspend fun fetchIntangibleCulturalHeritageDetails(url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getIntangibleCulturalHeritageDetails(checkLang(url)) }
         val intangibleCulturalHeritageDetails = rows(response.search_results, IntangibleCulturalHeritageDetails(nid = "blank"))
-        db.getIntangibleCulturalHeritageDetailsDao().deleteAllIntangibleCulturalHeritageDetails()
-        db.getIntangibleCulturalHeritageDetailsDao().saveAllIntangibleCulturalHeritageDetails(intangibleCulturalHeritageDetails)
+        replace({ db.getIntangibleCulturalHeritageDetailsDao().deleteAllIntangibleCulturalHeritageDetails() }) { db.getIntangibleCulturalHeritageDetailsDao().saveAllIntangibleCulturalHeritageDetails(intangibleCulturalHeritageDetails) }
     }
 
     suspend fun getIntangibleCulturalHeritageList(url: String?, pageId: Int): LiveData<List<IntangibleCulturalHeritageList>> {
@@ -420,8 +404,7 @@ class ContentRepository(
         val response = apiRequest { api.getIntangibleCulturalHeritageList(checkLang(url), pageId) }
         prefs.savePagerICHList(pager(response.pager))
         val intangibleCulturalHeritageList = rows(response.rows.search_results, IntangibleCulturalHeritageList(nid = "blank"))
-        db.getIntangibleCulturalHeritageListDao().deleteAllIntangibleCulturalHeritageList()
-        db.getIntangibleCulturalHeritageListDao().saveAllIntangibleCulturalHeritageList(intangibleCulturalHeritageList)
+        replace({ db.getIntangibleCulturalHeritageListDao().deleteAllIntangibleCulturalHeritageList() }) { db.getIntangibleCulturalHeritageListDao().saveAllIntangibleCulturalHeritageList(intangibleCulturalHeritageList) }
     }
 
     suspend fun getIntangibleCulturalHeritageType(pageId: Int, url: String): LiveData<List<IntangibleCulturalHeritageType>> {
@@ -434,8 +417,7 @@ class ContentRepository(
     private suspend fun fetchIntangibleCulturalHeritageType(pageId: Int, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getIntangibleCulturalHeritageType(checkLang(url), pageId) }
         val intangibleCulturalHeritageType = rows(response.search_results, IntangibleCulturalHeritageType(nid = "blank"))
-        db.getIntangibleCulturalHeritageTypeDao().deleteAllIntangibleCulturalHeritageType()
-        db.getIntangibleCulturalHeritageTypeDao().saveAllIntangibleCulturalHeritageType(intangibleCulturalHeritageType)
+        replace({ db.getIntangibleCulturalHeritageTypeDao().deleteAllIntangibleCulturalHeritageType() }) { db.getIntangibleCulturalHeritageTypeDao().saveAllIntangibleCulturalHeritageType(intangibleCulturalHeritageType) }
     }
 
     suspend fun getManuscripts(pageId: Int, keyword: String, url: String): LiveData<List<Manuscript>> {
@@ -450,11 +432,9 @@ class ContentRepository(
     private suspend fun fetchManuscripts(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getManuscriptList(checkLang(url), pageId, keyword) }
         prefs.savePagerManuscript(pager(response.pager))
-        db.getManuscriptFacetLibraryDao().deleteAllManuscriptFacetLibrary()
-        db.getManuscriptFacetLibraryDao().saveAllManuscriptFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ManuscriptFacetLibrary))
+        replace({ db.getManuscriptFacetLibraryDao().deleteAllManuscriptFacetLibrary() }) { db.getManuscriptFacetLibraryDao().saveAllManuscriptFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ManuscriptFacetLibrary)) }
         val manuscripts = rows(response.rows.search_results, Manuscript(nid = "blank"))
-        db.getManuscriptDao().deleteAllManuscripts()
-        db.getManuscriptDao().saveAllManuscripts(manuscripts)
+        replace({ db.getManuscriptDao().deleteAllManuscripts() }) { db.getManuscriptDao().saveAllManuscripts(manuscripts) }
     }
 
     suspend fun getMocExternalLinks(url: String): LiveData<List<MocExternalLink>> {
@@ -465,8 +445,7 @@ class ContentRepository(
     private suspend fun fetchMocExternalLinks(url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getMocExternalLinkList(checkLang(url)) }
         val mocExternalLinks = rows(response, MocExternalLink(nid = "blank"))
-        db.getMocExternalLinkDao().deleteAllMocExternalLink()
-        db.getMocExternalLinkDao().saveAllMocExternalLink(mocExternalLinks)
+        replace({ db.getMocExternalLinkDao().deleteAllMocExternalLink() }) { db.getMocExternalLinkDao().saveAllMocExternalLink(mocExternalLinks) }
     }
 
     suspend fun getMocOrgs(pageId: Int, keyword: String, url: String): LiveData<List<MocOrg>> {
@@ -481,11 +460,9 @@ class ContentRepository(
     private suspend fun fetchMocOrgs(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getMocOrgList(checkLang(url), pageId, keyword) }
         prefs.savePagerMoCOrg(pager(response.pager))
-        db.getMocOrgFacetStateDao().deleteAllFacetLibraries()
-        db.getMocOrgFacetStateDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_state }, ::MocOrgFacetState))
+        replace({ db.getMocOrgFacetStateDao().deleteAllFacetLibraries() }) { db.getMocOrgFacetStateDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_state }, ::MocOrgFacetState)) }
         val mocOrgs = rows(response.rows.search_results, MocOrg(nid = "blank"))
-        db.getMocOrgDao().deleteAllMocOrgs()
-        db.getMocOrgDao().saveAllMocOrgs(mocOrgs)
+        replace({ db.getMocOrgDao().deleteAllMocOrgs() }) { db.getMocOrgDao().saveAllMocOrgs(mocOrgs) }
     }
 
     suspend fun getMuseums(pageId: Int, keyword: String, url: String): LiveData<List<Museum>> {
@@ -506,17 +483,12 @@ class ContentRepository(
     private suspend fun fetchMuseums(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getMuseumList(checkLang(url), pageId, keyword) }
         prefs.savePagerMuseum(pager(response.pager))
-        db.getMuseumFacetLocationDao().deleteAllFacetLocations()
-        db.getMuseumFacetLocationDao().saveAllFacetLocations(facetRows(response.rows.facets, { it.field_present_location }, ::MuseumFacetLocation))
-        db.getMuseumFacetMaterialDao().deleteAllMuseumFacetMaterial()
-        db.getMuseumFacetMaterialDao().saveAllMuseumFacetMaterial(facetRows(response.rows.facets, { it.field_material_1 }, ::MuseumFacetMaterial))
-        db.getMuseumFacetMediumDao().deleteAllMuseumFacetMedium()
-        db.getMuseumFacetMediumDao().saveAllMuseumFacetMedium(facetRows(response.rows.facets, { it.field_museums_mediums }, ::MuseumFacetMedium))
-        db.getMuseumFacetObjectsDao().deleteAllMuseumFacetObjects()
-        db.getMuseumFacetObjectsDao().saveAllMuseumFacetObjects(facetRows(response.rows.facets, { it.field_objects_1 }, ::MuseumFacetObjects))
+        replace({ db.getMuseumFacetLocationDao().deleteAllFacetLocations() }) { db.getMuseumFacetLocationDao().saveAllFacetLocations(facetRows(response.rows.facets, { it.field_present_location }, ::MuseumFacetLocation)) }
+        replace({ db.getMuseumFacetMaterialDao().deleteAllMuseumFacetMaterial() }) { db.getMuseumFacetMaterialDao().saveAllMuseumFacetMaterial(facetRows(response.rows.facets, { it.field_material_1 }, ::MuseumFacetMaterial)) }
+        replace({ db.getMuseumFacetMediumDao().deleteAllMuseumFacetMedium() }) { db.getMuseumFacetMediumDao().saveAllMuseumFacetMedium(facetRows(response.rows.facets, { it.field_museums_mediums }, ::MuseumFacetMedium)) }
+        replace({ db.getMuseumFacetObjectsDao().deleteAllMuseumFacetObjects() }) { db.getMuseumFacetObjectsDao().saveAllMuseumFacetObjects(facetRows(response.rows.facets, { it.field_objects_1 }, ::MuseumFacetObjects)) }
         val museums = rows(response.rows.search_results, Museum(nid = "blank"))
-        db.getMuseumDao().deleteAllMuseums()
-        db.getMuseumDao().saveAllMuseums(museums)
+        replace({ db.getMuseumDao().deleteAllMuseums() }) { db.getMuseumDao().saveAllMuseums(museums) }
     }
 
     suspend fun getMusicalInstrumentDetails(url: String): LiveData<List<MusicalInstrumentDetails>> {
@@ -527,8 +499,7 @@ class ContentRepository(
     private suspend fun fetchMusicalInstrumentDetails(url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getMusicalInstrumentDetails(checkLang(url)) }
         val musicalInstrumentDetails = rows(response.search_results, MusicalInstrumentDetails(nid = "blank"))
-        db.getMusicalInstrumentDetailsDao().deleteAllMusicalInstrumentDetails()
-        db.getMusicalInstrumentDetailsDao().saveAllMusicalInstrumentDetails(musicalInstrumentDetails)
+        replace({ db.getMusicalInstrumentDetailsDao().deleteAllMusicalInstrumentDetails() }) { db.getMusicalInstrumentDetailsDao().saveAllMusicalInstrumentDetails(musicalInstrumentDetails) }
     }
 
     suspend fun getMusicalInstrumentLists(pageId: Int, url: String): LiveData<List<MusicalInstrumentList>> {
@@ -542,8 +513,7 @@ class ContentRepository(
         val response = apiRequest { api.getMusicalInstrumentList(checkLang(url), pageId) }
         prefs.savePagerMusicalList(pager(response.pager))
         val musicalInstrumentLists = rows(response.rows.search_results, MusicalInstrumentList(nid = "blank"))
-        db.getMusicalInstrumentListDao().deleteAllMusicalInstrumentList()
-        db.getMusicalInstrumentListDao().saveAllMusicalInstrumentList(musicalInstrumentLists)
+        replace({ db.getMusicalInstrumentListDao().deleteAllMusicalInstrumentList() }) { db.getMusicalInstrumentListDao().saveAllMusicalInstrumentList(musicalInstrumentLists) }
     }
 
     suspend fun getMusicalInstruments(pageId: Int, url: String): LiveData<List<MusicalInstrument>> {
@@ -556,8 +526,7 @@ class ContentRepository(
     private suspend fun fetchMusicalInstruments(pageId: Int, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getMusicalInstrumets(checkLang(url), pageId) }
         val musicalInstruments = rows(response.search_results, MusicalInstrument(nid = "blank"))
-        db.getMusicalInstrumentDao().deleteAllMusicalInstrument()
-        db.getMusicalInstrumentDao().saveAllMusicalInstrument(musicalInstruments)
+        replace({ db.getMusicalInstrumentDao().deleteAllMusicalInstrument() }) { db.getMusicalInstrumentDao().saveAllMusicalInstrument(musicalInstruments) }
     }
 
     suspend fun getNationalBibliographys(pageId: Int, keyword: String, url: String): LiveData<List<NationalBibliography>> {
@@ -571,8 +540,7 @@ class ContentRepository(
         val response = apiRequest { api.getNationalBibliographyList(checkLang(url), pageId, keyword) }
         prefs.savePagerNationalBibliography(pager(response.pager))
         val nationalBibliographys = rows(response.rows.search_results, NationalBibliography(nid = "blank"))
-        db.getNationalBibliographyDao().deleteAllNationalBibliography()
-        db.getNationalBibliographyDao().saveAllNationalBibliography(nationalBibliographys)
+        replace({ db.getNationalBibliographyDao().deleteAllNationalBibliography() }) { db.getNationalBibliographyDao().saveAllNationalBibliography(nationalBibliographys) }
     }
 
     suspend fun getNewsPaperClippings(pageId: Int, keyword: String, url: String): LiveData<List<NewsPaperClipping>> {
@@ -587,11 +555,9 @@ class ContentRepository(
     private suspend fun fetchNewsPaperClippings(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getNewsPaperClippingList(checkLang(url), pageId, keyword) }
         prefs.savePagerNewsPaperClipping(pager(response.pager))
-        db.getNewsPaperClippingFacetLibraryDao().deleteAllNewsPaperClippingFacetLibrary()
-        db.getNewsPaperClippingFacetLibraryDao().saveAllNewsPaperClippingFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::NewsPaperClippingFacetLibrary))
+        replace({ db.getNewsPaperClippingFacetLibraryDao().deleteAllNewsPaperClippingFacetLibrary() }) { db.getNewsPaperClippingFacetLibraryDao().saveAllNewsPaperClippingFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::NewsPaperClippingFacetLibrary)) }
         val newsPaperClippings = rows(response.rows.search_results, NewsPaperClipping(nid = "blank"))
-        db.getNewsPaperClippingDao().deleteAllNewsPaperClipping()
-        db.getNewsPaperClippingDao().saveAllNewsPaperClipping(newsPaperClippings)
+        replace({ db.getNewsPaperClippingDao().deleteAllNewsPaperClipping() }) { db.getNewsPaperClippingDao().saveAllNewsPaperClipping(newsPaperClippings) }
     }
 
     suspend fun getOtherCollections(pageId: Int, keyword: String, url: String): LiveData<List<OtherCollection>> {
@@ -608,13 +574,10 @@ class ContentRepository(
     private suspend fun fetchOtherCollections(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getOtherCollectionList(checkLang(url), pageId, keyword) }
         prefs.savePagerOtherCollection(pager(response.pager))
-        db.getOtherCollectionFacetLibraryDao().deleteAllOtherCollectionFacetLibrary()
-        db.getOtherCollectionFacetLibraryDao().saveAllOtherCollectionFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::OtherCollectionFacetLibrary))
-        db.getOtherCollectionFacetTypeDao().deleteAllOtherCollectionFacetType()
-        db.getOtherCollectionFacetTypeDao().saveAllOtherCollectionFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::OtherCollectionFacetType))
+        replace({ db.getOtherCollectionFacetLibraryDao().deleteAllOtherCollectionFacetLibrary() }) { db.getOtherCollectionFacetLibraryDao().saveAllOtherCollectionFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::OtherCollectionFacetLibrary)) }
+        replace({ db.getOtherCollectionFacetTypeDao().deleteAllOtherCollectionFacetType() }) { db.getOtherCollectionFacetTypeDao().saveAllOtherCollectionFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::OtherCollectionFacetType)) }
         val otherCollections = rows(response.rows.search_results, OtherCollection(nid = "blank"))
-        db.getOtherCollectionDao().deleteAllOtherCollections()
-        db.getOtherCollectionDao().saveAllOtherCollections(otherCollections)
+        replace({ db.getOtherCollectionDao().deleteAllOtherCollections() }) { db.getOtherCollectionDao().saveAllOtherCollections(otherCollections) }
     }
 
     suspend fun getPaintingDetails(url: String?): LiveData<List<PaintingDetails>> {
@@ -625,8 +588,7 @@ class ContentRepository(
     private suspend fun fetchPaintingDetails(url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getPaintingDetails(checkLang(url)) }
         val paintingDetails = rows(response.search_results, PaintingDetails(nid = "blank"))
-        db.getPaintingDetailsDao().deleteAllPaintingDetails()
-        db.getPaintingDetailsDao().saveAllPaintingDetails(paintingDetails)
+        replace({ db.getPaintingDetailsDao().deleteAllPaintingDetails() }) { db.getPaintingDetailsDao().saveAllPaintingDetails(paintingDetails) }
     }
 
     suspend fun getPaintingMuseum(pageId: Int, url: String): LiveData<List<PaintingMuseum>> {
@@ -640,8 +602,7 @@ class ContentRepository(
         val response = apiRequest { api.getPaintingMuseum(checkLang(url), pageId) }
         prefs.savePagerPaintingMuseum(pager(response.pager))
         val paintingMuseum = rows(response.rows.search_results, PaintingMuseum(nid = "blank"))
-        db.getPaintingMuseumDao().deleteAllPaintingMuseum()
-        db.getPaintingMuseumDao().saveAllPaintingMuseum(paintingMuseum)
+        replace({ db.getPaintingMuseumDao().deleteAllPaintingMuseum() }) { db.getPaintingMuseumDao().saveAllPaintingMuseum(paintingMuseum) }
     }
 
     suspend fun getPaintingMuseumList(pageId: Int, keyword: String, url: String): LiveData<List<PaintingMuseumList>> {
@@ -658,13 +619,10 @@ class ContentRepository(
     private suspend fun fetchPaintingMuseumList(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getPaintingMuseumList(checkLang(url), pageId, keyword) }
         prefs.savePagerPaintingMuseumList(pager(response.pager))
-        db.getPaintingMuseumFacetLibraryDao().deleteAllPaintingMuseumFacetLibrary()
-        db.getPaintingMuseumFacetLibraryDao().saveAllPaintingMuseumFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::PaintingMuseumFacetLibrary))
-        db.getPaintingMuseumFacetTypeDao().deleteAllPaintingMuseumFacetType()
-        db.getPaintingMuseumFacetTypeDao().saveAllPaintingMuseumFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::PaintingMuseumFacetType))
+        replace({ db.getPaintingMuseumFacetLibraryDao().deleteAllPaintingMuseumFacetLibrary() }) { db.getPaintingMuseumFacetLibraryDao().saveAllPaintingMuseumFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::PaintingMuseumFacetLibrary)) }
+        replace({ db.getPaintingMuseumFacetTypeDao().deleteAllPaintingMuseumFacetType() }) { db.getPaintingMuseumFacetTypeDao().saveAllPaintingMuseumFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::PaintingMuseumFacetType)) }
         val paintingMuseumList = rows(response.rows.search_results, PaintingMuseumList(nid = "blank"))
-        db.getPaintingMuseumListDao().deleteAllPaintingMuseumList()
-        db.getPaintingMuseumListDao().saveAllPaintingMuseumList(paintingMuseumList)
+        replace({ db.getPaintingMuseumListDao().deleteAllPaintingMuseumList() }) { db.getPaintingMuseumListDao().saveAllPaintingMuseumList(paintingMuseumList) }
     }
 
     suspend fun getPaintingSourceList(url: String?, pageId: Int): LiveData<List<PaintingSourceList>> {
@@ -677,8 +635,7 @@ class ContentRepository(
     private suspend fun fetchPaintingSourceList(url: String, pageId: Int) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getPaintingSourceList(checkLang(url), pageId) }
         val paintingSourceList = rows(response.search_results, PaintingSourceList(nid = "blank"))
-        db.getPaintingSourceListDao().deleteAllPaintingSourceList()
-        db.getPaintingSourceListDao().saveAllPaintingSourceList(paintingSourceList)
+        replace({ db.getPaintingSourceListDao().deleteAllPaintingSourceList() }) { db.getPaintingSourceListDao().saveAllPaintingSourceList(paintingSourceList) }
     }
 
     suspend fun getPaintingSources(pageId: Int, url: String): LiveData<List<PaintingSources>> {
@@ -692,8 +649,7 @@ class ContentRepository(
         val response = apiRequest { api.getPaintingSources(checkLang(url), pageId) }
         prefs.savePagerPaintingType(pager(response.pager))
         val paintingSources = rows(response.rows.search_results, PaintingSources(nid = "blank"))
-        db.getPaintingSourcesDao().deleteAllPaintingSources()
-        db.getPaintingSourcesDao().saveAllPaintingSources(paintingSources)
+        replace({ db.getPaintingSourcesDao().deleteAllPaintingSources() }) { db.getPaintingSourcesDao().saveAllPaintingSources(paintingSources) }
     }
 
     suspend fun getPhotoArchives(pageId: Int, keyword: String, url: String): LiveData<List<PhotoArchive>> {
@@ -708,11 +664,9 @@ class ContentRepository(
     private suspend fun fetchPhotoArchives(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getPhotoArchiveList(checkLang(url), pageId, keyword) }
         prefs.savePagerPhotoArchive(pager(response.pager))
-        db.getPhotoArchiveFacetLibraryDao().deleteAllPhotoArchiveFacetLibrary()
-        db.getPhotoArchiveFacetLibraryDao().saveAllPhotoArchiveFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::PhotoArchiveFacetLibrary))
+        replace({ db.getPhotoArchiveFacetLibraryDao().deleteAllPhotoArchiveFacetLibrary() }) { db.getPhotoArchiveFacetLibraryDao().saveAllPhotoArchiveFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::PhotoArchiveFacetLibrary)) }
         val photoArchives = rows(response.rows.search_results, PhotoArchive(nid = "blank"))
-        db.getPhotoArchiveDao().deleteAllPhotoArchives()
-        db.getPhotoArchiveDao().saveAllPhotoArchives(photoArchives)
+        replace({ db.getPhotoArchiveDao().deleteAllPhotoArchives() }) { db.getPhotoArchiveDao().saveAllPhotoArchives(photoArchives) }
     }
 
     suspend fun getPhotoEssay(pageId: Int, url: String): LiveData<List<PhotoEssay>> {
@@ -726,8 +680,7 @@ class ContentRepository(
         val response = apiRequest { api.getPhotoEssay(checkLang(url), pageId) }
         prefs.savePagerPhotoEssay(pager(response.pager))
         val photoEssay = rows(response.rows.search_results, PhotoEssay(nid = "blank"))
-        db.getPhotoEssayDao().deleteAllPhotoEssay()
-        db.getPhotoEssayDao().saveAllPhotoEssay(photoEssay)
+        replace({ db.getPhotoEssayDao().deleteAllPhotoEssay() }) { db.getPhotoEssayDao().saveAllPhotoEssay(photoEssay) }
     }
 
     // The policies have one fixed path, so they are not switched to Hindi.
@@ -739,8 +692,7 @@ class ContentRepository(
     private suspend fun fetchPolicies() = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getPolicyList() }
         val policies = rows(response, Policy(title = "blank"))
-        db.getPolicyDao().deleteAllPolicy()
-        db.getPolicyDao().saveAllPolicy(policies)
+        replace({ db.getPolicyDao().deleteAllPolicy() }) { db.getPolicyDao().saveAllPolicy(policies) }
     }
 
     suspend fun getRareBooks(pageId: Int, keyword: String, url: String): LiveData<List<RareBook>> {
@@ -755,11 +707,9 @@ class ContentRepository(
     private suspend fun fetchRareBooks(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getRareBookList(checkLang(url), pageId, keyword) }
         prefs.savePagerRarebook(pager(response.pager))
-        db.getRareBookFacetLibraryDao().deleteAllRareBookFacetLibrary()
-        db.getRareBookFacetLibraryDao().saveAllRareBookFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::RareBookFacetLibrary))
+        replace({ db.getRareBookFacetLibraryDao().deleteAllRareBookFacetLibrary() }) { db.getRareBookFacetLibraryDao().saveAllRareBookFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::RareBookFacetLibrary)) }
         val rareBooks = rows(response.rows.search_results, RareBook(nid = "blank"))
-        db.getRareBookDao().deleteAllRareBooks()
-        db.getRareBookDao().saveAllRareBooks(rareBooks)
+        replace({ db.getRareBookDao().deleteAllRareBooks() }) { db.getRareBookDao().saveAllRareBooks(rareBooks) }
     }
 
     suspend fun getReports(pageId: Int, keyword: String, url: String): LiveData<List<Report>> {
@@ -776,13 +726,10 @@ class ContentRepository(
     private suspend fun fetchReports(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getReportList(checkLang(url), pageId, keyword) }
         prefs.savePagerReport(pager(response.pager))
-        db.getReportFacetLibraryDao().deleteAllReportFacetLibrary()
-        db.getReportFacetLibraryDao().saveAllReportFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ReportFacetLibrary))
-        db.getReportFacetTypeDao().deleteAllReportFacetType()
-        db.getReportFacetTypeDao().saveAllReportFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ReportFacetType))
+        replace({ db.getReportFacetLibraryDao().deleteAllReportFacetLibrary() }) { db.getReportFacetLibraryDao().saveAllReportFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ReportFacetLibrary)) }
+        replace({ db.getReportFacetTypeDao().deleteAllReportFacetType() }) { db.getReportFacetTypeDao().saveAllReportFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ReportFacetType)) }
         val reports = rows(response.rows.search_results, Report(nid = "blank"))
-        db.getReportDao().deleteAllReports()
-        db.getReportDao().saveAllReports(reports)
+        replace({ db.getReportDao().deleteAllReports() }) { db.getReportDao().saveAllReports(reports) }
     }
 
     suspend fun getResearchPapers(pageId: Int, keyword: String, url: String): LiveData<List<ResearchPaper>> {
@@ -799,13 +746,10 @@ class ContentRepository(
     private suspend fun fetchResearchPapers(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getResearchPaperList(checkLang(url), pageId, keyword) }
         prefs.savePagerResearchPaper(pager(response.pager))
-        db.getResearchPaperFacetLibraryDao().deleteAllResearchPaperFacetLibrary()
-        db.getResearchPaperFacetLibraryDao().saveAllResearchPaperFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ResearchPaperFacetLibrary))
-        db.getResearchPaperFacetTypeDao().deleteAllResearchPaperFacetType()
-        db.getResearchPaperFacetTypeDao().saveAllResearchPaperFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ResearchPaperFacetType))
+        replace({ db.getResearchPaperFacetLibraryDao().deleteAllResearchPaperFacetLibrary() }) { db.getResearchPaperFacetLibraryDao().saveAllResearchPaperFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::ResearchPaperFacetLibrary)) }
+        replace({ db.getResearchPaperFacetTypeDao().deleteAllResearchPaperFacetType() }) { db.getResearchPaperFacetTypeDao().saveAllResearchPaperFacetType(facetRows(response.rows.facets, { it.field_dc_type_1 }, ::ResearchPaperFacetType)) }
         val researchPapers = rows(response.rows.search_results, ResearchPaper(nid = "blank"))
-        db.getResearchPaperDao().deleteAllResearchPapers()
-        db.getResearchPaperDao().saveAllResearchPapers(researchPapers)
+        replace({ db.getResearchPaperDao().deleteAllResearchPapers() }) { db.getResearchPaperDao().saveAllResearchPapers(researchPapers) }
     }
 
     fun getSearchItems(): LiveData<List<SearchItem>> = db.getSearchItemDao().getSearchItems()
@@ -821,15 +765,11 @@ class ContentRepository(
     private suspend fun fetchSearchItems(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getSearchItemList(checkLang(url), pageId, keyword) }
         prefs.savePagerSearch(pager(response.pager))
-        db.getSearchFacetDataTypeDao().deleteAllSearchFacetDataType()
-        db.getSearchFacetDataTypeDao().saveAllSearchFacetDataType(facetRows(response.rows.facets, { it.type }, ::SearchFacetDataType))
-        db.getSearchFacetLibraryDao().deleteAllSearchFacetLibrary()
-        db.getSearchFacetLibraryDao().saveAllSearchFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::SearchFacetLibrary))
-        db.getSearchFacetTypeDao().deleteAllSearchFacetType()
-        db.getSearchFacetTypeDao().saveAllSearchFacetType(facetRows(response.rows.facets, { it.field_dc_type }, ::SearchFacetType))
+        replace({ db.getSearchFacetDataTypeDao().deleteAllSearchFacetDataType() }) { db.getSearchFacetDataTypeDao().saveAllSearchFacetDataType(facetRows(response.rows.facets, { it.type }, ::SearchFacetDataType)) }
+        replace({ db.getSearchFacetLibraryDao().deleteAllSearchFacetLibrary() }) { db.getSearchFacetLibraryDao().saveAllSearchFacetLibrary(facetRows(response.rows.facets, { it.field_parent_library_name }, ::SearchFacetLibrary)) }
+        replace({ db.getSearchFacetTypeDao().deleteAllSearchFacetType() }) { db.getSearchFacetTypeDao().saveAllSearchFacetType(facetRows(response.rows.facets, { it.field_dc_type }, ::SearchFacetType)) }
         val searchItems = rows(response.rows.search_results, SearchItem(nid = "blank"))
-        db.getSearchItemDao().deleteAllSearchItems()
-        db.getSearchItemDao().saveAllSearchItems(searchItems)
+        replace({ db.getSearchItemDao().deleteAllSearchItems() }) { db.getSearchItemDao().saveAllSearchItems(searchItems) }
     }
 
     suspend fun getSnippets(pageId: Int, url: String): LiveData<List<Snippet>> {
@@ -843,8 +783,7 @@ class ContentRepository(
         val response = apiRequest { api.getSnippetList(checkLang(url), pageId) }
         prefs.savePagerSnippet(pager(response.pager))
         val snippets = rows(response.rows.search_results, Snippet(nid = "blank"))
-        db.getSnippetDao().deleteAllSnippets()
-        db.getSnippetDao().saveAllSnippets(snippets)
+        replace({ db.getSnippetDao().deleteAllSnippets() }) { db.getSnippetDao().saveAllSnippets(snippets) }
     }
 
     suspend fun getStories(pageId: Int, keyword: String, url: String): LiveData<List<Story>> {
@@ -858,8 +797,7 @@ class ContentRepository(
         val response = apiRequest { api.getStoriesList(checkLang(url), pageId, keyword) }
         prefs.savePagerStories(pager(response.pager))
         val stories = rows(response.rows.search_results, Story(nid = "blank"))
-        db.getStoryDao().deleteAllStory()
-        db.getStoryDao().saveAllStory(stories)
+        replace({ db.getStoryDao().deleteAllStory() }) { db.getStoryDao().saveAllStory(stories) }
     }
 
     suspend fun getUnescoRecordList(pageId: Int, url: String): LiveData<List<UnescoRecordList>> {
@@ -872,8 +810,7 @@ class ContentRepository(
     private suspend fun fetchUnescoRecordList(pageId: Int, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getUnescoRecordList(checkLang(url), pageId) }
         val unescoRecordList = rows(response, UnescoRecordList(nid = "blank"))
-        db.getUnescoRecordListDao().deleteAllUnescoRecordLists()
-        db.getUnescoRecordListDao().saveAllUnescoRecordLists(unescoRecordList)
+        replace({ db.getUnescoRecordListDao().deleteAllUnescoRecordLists() }) { db.getUnescoRecordListDao().saveAllUnescoRecordLists(unescoRecordList) }
     }
 
     suspend fun getUnescoTypeList(url: String?, pageId: Int): LiveData<List<UnescoTypeList>> {
@@ -887,8 +824,7 @@ class ContentRepository(
         val response = apiRequest { api.getUnescoTypeList(checkLang(url), pageId) }
         prefs.savePagerUnescoList(pager(response.pager))
         val unescoTypeList = rows(response.rows.search_results, UnescoTypeList(nid = "blank"))
-        db.getUnescoTypeListDao().deleteAllUnescoTypeLists()
-        db.getUnescoTypeListDao().saveAllUnescoTypeLists(unescoTypeList)
+        replace({ db.getUnescoTypeListDao().deleteAllUnescoTypeLists() }) { db.getUnescoTypeListDao().saveAllUnescoTypeLists(unescoTypeList) }
     }
 
     suspend fun getUnescoRecordDetails(url: String?): LiveData<List<UnescoRecordDetails>> {
@@ -899,8 +835,7 @@ class ContentRepository(
     private suspend fun fetchUnescoRecordDetails(url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getUnescoRecordDetails(checkLang(url)) }
         val unescoRecordDetails = rows(response, UnescoRecordDetails(nid = "blank"))
-        db.getUnescoRecordDetailsDao().deleteAllUnescoRecordDetails()
-        db.getUnescoRecordDetailsDao().saveAllUnescoRecordDetails(unescoRecordDetails)
+        replace({ db.getUnescoRecordDetailsDao().deleteAllUnescoRecordDetails() }) { db.getUnescoRecordDetailsDao().saveAllUnescoRecordDetails(unescoRecordDetails) }
     }
 
     suspend fun getUnionCatalogues(pageId: Int, keyword: String, url: String): LiveData<List<UnionCatalogue>> {
@@ -914,8 +849,7 @@ class ContentRepository(
         val response = apiRequest { api.getUnionCatalogueList(checkLang(url), pageId, keyword) }
         prefs.savePagerUnionCatalogue(pager(response.pager))
         val unionCatalogues = rows(response.rows.search_results, UnionCatalogue(nid = "blank"))
-        db.getUnionCatalogueDao().deleteAllUnionCatalogues()
-        db.getUnionCatalogueDao().saveAllUnionCatalogues(unionCatalogues)
+        replace({ db.getUnionCatalogueDao().deleteAllUnionCatalogues() }) { db.getUnionCatalogueDao().saveAllUnionCatalogues(unionCatalogues) }
     }
 
     suspend fun getVideos(pageId: Int, keyword: String, url: String): LiveData<List<Video>> {
@@ -930,11 +864,9 @@ class ContentRepository(
     private suspend fun fetchVideos(pageId: Int, keyword: String, url: String) = withContext(Dispatchers.IO) {
         val response = apiRequest { api.getVideoList(checkLang(url), pageId, keyword) }
         prefs.savePagerVideo(pager(response.pager))
-        db.getVideoFacetLibraryDao().deleteAllFacetLibraries()
-        db.getVideoFacetLibraryDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_parent_library_name }, ::VideoFacetLibrary))
+        replace({ db.getVideoFacetLibraryDao().deleteAllFacetLibraries() }) { db.getVideoFacetLibraryDao().saveAllFacetLibraries(facetRows(response.rows.facets, { it.field_parent_library_name }, ::VideoFacetLibrary)) }
         val videos = rows(response.rows.search_results, Video(nid = "blank"))
-        db.getVideoDao().deleteAllVideos()
-        db.getVideoDao().saveAllVideos(videos)
+        replace({ db.getVideoDao().deleteAllVideos() }) { db.getVideoDao().saveAllVideos(videos) }
     }
 
     suspend fun getVirtualWalkthrough(pageId: Int, url: String): LiveData<List<VirtualWalkthrough>> {
@@ -948,8 +880,7 @@ class ContentRepository(
         val response = apiRequest { api.getVirtualWalkthrough(checkLang(url), pageId) }
         prefs.savePagerVirtualWalkthrough(pager(response.pager))
         val virtualWalkthrough = rows(response.rows.search_results, VirtualWalkthrough(nid = "blank"))
-        db.getVirtualWalkthroughDao().deleteAllVirtualWalkthroughs()
-        db.getVirtualWalkthroughDao().saveAllVirtualWalkthroughs(virtualWalkthrough)
+        replace({ db.getVirtualWalkthroughDao().deleteAllVirtualWalkthroughs() }) { db.getVirtualWalkthroughDao().saveAllVirtualWalkthroughs(virtualWalkthrough) }
     }
 
     /**

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
@@ -44,9 +45,9 @@ class PDFTypeDetailsFragmentTest {
     private val home = controller.get()
     private val nav = Navigation.findNavController(home, R.id.fragment)
 
-    private fun openLink() {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(base_url + "node/3100043?ctype=pdf")))
-        Screen.idleUntil("the PDF record") { nav.currentDestination?.id == R.id.PDFTypeDetailsFragment && Screen.texts(home).contains("Travels in the East") }
+    private fun openLink(nid: String = "3100043", title: String = "Travels in the East") {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(base_url + "node/$nid?ctype=pdf")))
+        Screen.idleUntil("the PDF record") { nav.currentDestination?.id == R.id.PDFTypeDetailsFragment && Screen.texts(home).contains(title) }
     }
 
     @Test
@@ -86,5 +87,16 @@ class PDFTypeDetailsFragmentTest {
         assertEquals(1, shadowOf(downloads).requestCount)
         val cursor = downloads.query(DownloadManager.Query()).apply { moveToFirst() }
         assertEquals(base_url_for_pdf + "/files/pdf/sample.pdf", cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)))
+    }
+
+    @Test
+    fun partTwoButtonOpensPartTwo() {
+        openLink("3100045", "Early botany")
+        home.findViewById<View>(R.id.parts_of_pdf_and_flipbook).performClick()
+        Screen.idleUntil("the parts") { Screen.texts(home).contains("Part 2") }
+        val parts = home.findViewById<RecyclerView>(R.id.recycler_view_pdf_parts)
+        Screen.tap(parts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.parts_item_text))
+        val viewer = shadowOf(home).nextStartedActivity
+        assertEquals(pdfviewer_base_url + base_url_for_pdf + "/files/pdf/sample-part2.pdf", viewer?.getStringExtra("LINK_URL"))
     }
 }

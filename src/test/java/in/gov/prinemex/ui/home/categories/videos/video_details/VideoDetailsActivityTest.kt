@@ -68,6 +68,18 @@ class VideoDetailsActivityTest {
     }
 
     @Test
+    fun partTwoButtonOpensPartTwo() {
+        val video = Robolectric.buildActivity(VideoDetailsActivity::class.java, linkIntent("node/3100050?ctype=vid")).setup().get()
+        video.findViewById<View>(R.id.video_detail_video_parts_view).performClick()
+        Screen.idleUntil("the parts") { Screen.texts(video).contains("Part 2") }
+        val parts = video.findViewById<RecyclerView>(R.id.recycler_view_video_parts)
+        Screen.tap(parts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.parts_item_text))
+        val player = shadowOf(video).nextStartedActivity
+        assertEquals("https://youtu.be/standin0050b", player?.getStringExtra("videoUrl"))
+        assertEquals("Dance of the coast - 2", player!!.getStringExtra("videoTitle"))
+    }
+
+    @Test
     fun audioSharesAsAudioAndAStreamErrorGivesTheToast() {
         val intent = linkIntent("node/3100025?ctype=aud")
         val audio = Robolectric.buildActivity(VideoDetailsActivity::class.java, intent).setup().get()

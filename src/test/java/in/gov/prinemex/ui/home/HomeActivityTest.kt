@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
@@ -15,7 +16,10 @@ import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.base_url
 import `in`.gov.prinemex.cannot_open_shared_link
 import `in`.gov.prinemex.india_govt_url
+import `in`.gov.prinemex.ui.auth.AuthTest
+import `in`.gov.prinemex.ui.auth.LoginActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
+import `in`.gov.prinemex.ui.landing.FirstActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -45,6 +49,13 @@ class HomeActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Picks the drawer's item of this title; false when the drawer has none or it leads nowhere. */
+    private fun drawerItem(title: String): Boolean {
+        val menu = home.findViewById<NavigationView>(R.id.nav_view).menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title == title } ?: return false
+        return menu.performIdentifierAction(item.itemId, 0).also { idle() }
+    }
+
     @Test
     fun toolbarDrawerAndBottomNavigation() {
         // The drawer holds the destinations, the version and the India flag.
@@ -69,6 +80,35 @@ class HomeActivityTest {
         val restart = shadowOf(home).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, restart.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+    }
+
+    @Test
+    fun drawersLastItemsCanBeTapped() {
+        // The two rows at the menu's end, scrolled to, are where the drawer's footer (flag and
+        // version) lies; a tap on either must reach the row. Each gets a home screen of its own.
+        for ((title, destination) in listOf("Policies" to R.id.policiesFragment, "About us" to R.id.aboutUsFragment)) {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val items = home.findViewById<RecyclerView>(com.google.android.material.R.id.design_navigation_view)
+            items.scrollToPosition(items.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Screen.tap((0 until items.childCount).map(items::getChildAt).first { Screen.texts(it) == listOf(title) })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(title, destination, Navigation.findNavController(home, R.id.fragment).currentDestination!!.id)
+        }
+    }
+
+    @Test
+    fun accountScreensOpenFromTheDrawer() {
+        assertTrue(drawerItem("Log in"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        val name = AuthTest.signUpAndLogIn()
+        assertTrue(drawerItem("Profile"))
+        Screen.idleUntil("the user's name") { Screen.texts(home).contains(name) }
+        assertTrue(drawerItem("Log out"))
+        Screen.idleUntil("the log-out") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(FirstActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
@@ -131,6 +132,20 @@ class TextilesTest {
         assertEquals("Gujarat", states.adapter.getItem(0))
         states.onItemClickListener.onItemClick(null, null, 0, 0)
         shows("Gujarat", "Textiles of Gujarat.")
+    }
+
+    @Test
+    fun typingAndPickingAStateOpensIt() { // J84
+        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.categoriesFragment
+        find<View>(R.id.textile_card).performClick()
+        find<View>(R.id.textile_home_card_4).performClick()
+        val states = find<AutoCompleteTextView>(R.id.textile_state_auto_complete_text_view)
+        Screen.idleUntil("the states") { states.adapter?.count == 2 }
+        states.requestFocus()
+        states.setText("Odi")
+        Screen.idleUntil("Odisha alone in the dropdown") { states.adapter.count == 1 && states.adapter.getItem(0) == "Odisha" }
+        states.onItemClickListener.onItemClick(null, null, 0, 0)
+        shows("Odisha", "Textiles of Odisha.")
     }
 
     @Test

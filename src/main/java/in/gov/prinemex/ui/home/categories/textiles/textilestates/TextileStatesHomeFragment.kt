@@ -140,12 +140,13 @@ class TextileStatesHomeFragment : Fragment(), ApiListner, KodeinAware {
                         .setOnItemClickListener { _, _, position, _ ->
                             val context = context
                             // context is null once the fragment is detached, so the click is
-                            // ignored then.
+                            // ignored then. position counts in the dropdown as typing filtered
+                            // it, so the picked name finds the state in the full list.
                             if (context != null) {
                                 viewModel.onTextileStateListCardViewClicked(
                                     requireView(),
                                     context,
-                                    list[position]
+                                    list[autoCompleteText.indexOf(adapter.getItem(position))]
                                 )
                             }
                         }

@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -21,11 +20,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.ui.home.categories.ToolbarQueryListener
 import `in`.gov.prinemex.data.db.entities.UnionCatalogue
 import android.widget.ImageView
 import android.widget.TextView
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
-import `in`.gov.prinemex.search_no_result_text
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.ui.home.categories.initPagerButtons
 import `in`.gov.prinemex.util.Coroutines
@@ -164,34 +163,6 @@ class UnionCataloguesFragment : Fragment(), ApiListner, KodeinAware {
         }
     }
 
-    /**
-     * A search from the toolbar, as the siblings' query listeners do it: keywords shorter than 2
-     * characters give only the toast search_no_result_text.
-     */
-    private inner class QueryListener(private val searchView: SearchView, private val item: MenuItem) : SearchView.OnQueryTextListener {
-        override fun onQueryTextSubmit(query: String?): Boolean {
-            placeholder().startShimmer()
-            placeholder().visibility = View.VISIBLE
-            recyclerView().visibility = View.GONE
-            searchView.clearFocus()
-            searchView.setQuery("", false)
-            item.collapseActionView()
-            Coroutines.main {
-                if (query != null && query.length >= 2) {
-                    viewModel.keyword = query
-                    viewModel.pageId = 0
-                    Toast.makeText(activity, "Searching for $query", Toast.LENGTH_LONG).show()
-                    viewModel.onSearch()
-                } else {
-                    Toast.makeText(activity, search_no_result_text, Toast.LENGTH_LONG).show()
-                }
-            }
-            return true
-        }
-
-        override fun onQueryTextChange(newText: String?): Boolean = false
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -208,7 +179,11 @@ class UnionCataloguesFragment : Fragment(), ApiListner, KodeinAware {
                 val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
                 val searchView = item.actionView as SearchView
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(QueryListener(searchView, item))
+                searchView.setOnQueryTextListener(ToolbarQueryListener(this, searchView, item, placeholder(), recyclerView()) {
+                    viewModel.keyword = it
+                    viewModel.pageId = 0
+                    viewModel.onSearch()
+                })
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.facebook.shimmer.ShimmerFrameLayout
 
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.ui.home.categories.ToolbarQueryListener
 import `in`.gov.prinemex.data.db.entities.PaintingMuseumList
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.filter_click_when_no_search
-import `in`.gov.prinemex.search_no_result_text
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.ui.home.categories.initPagerArrows
 import `in`.gov.prinemex.ui.home.categories.initPagerButtons
@@ -199,7 +199,11 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
                 val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
                 val searchView = item.actionView as SearchView
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(QueryListener(searchView, item))
+                searchView.setOnQueryTextListener(ToolbarQueryListener(this, searchView, item, placeholder(), recyclerView()) {
+                    viewModel.keyword = it
+                    viewModel.pageId = 0
+                    viewModel.onSearch()
+                })
                 true
             }
             R.id.filterFragment -> {
@@ -212,31 +216,4 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
         }
     }
 
-    /**
-     * A search from the toolbar, as the siblings' query listeners do it: keywords shorter than 2
-     * characters give only the toast search_no_result_text.
-     */
-    private inner class QueryListener(private val searchView: SearchView, private val item: MenuItem) : SearchView.OnQueryTextListener {
-        override fun onQueryTextSubmit(query: String?): Boolean {
-            placeholder().startShimmer()
-            placeholder().visibility = View.VISIBLE
-            recyclerView().visibility = View.GONE
-            searchView.clearFocus()
-            searchView.setQuery("", false)
-            item.collapseActionView()
-            Coroutines.main {
-                if (query != null && query.length >= 2) {
-                    viewModel.keyword = query
-                    viewModel.pageId = 0
-                    Toast.makeText(activity, "Searching for $query", Toast.LENGTH_LONG).show()
-                    viewModel.onSearch()
-                } else {
-                    Toast.makeText(activity, search_no_result_text, Toast.LENGTH_LONG).show()
-                }
-            }
-            return true
-        }
-
-        override fun onQueryTextChange(newText: String?): Boolean = false
-    }
 }

@@ -39,11 +39,17 @@ object Arts {
         ids.forEach { tap(home, it) }
     }
 
-    /** Once page one shows [first], taps the pager's next arrow and waits for page two's [second]. */
+    /**
+     * Once page one shows [first], taps the pager's next arrow and waits for page two's [second];
+     * previous leads back to page one, whose next arrow shows again.
+     */
     fun nextPage(home: Activity, first: String, second: String) {
         see(home, first)
         tap(home, R.id.nextPage)
         see(home, second)
+        tap(home, R.id.previousPage)
+        see(home, first)
+        Screen.idleUntil("the next arrow") { home.findViewById<View>(R.id.nextPage).isShown }
     }
 
     fun at(home: Activity) = Navigation.findNavController(home, R.id.fragment).currentDestination!!.id

@@ -590,8 +590,8 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
             }
         }
 
-        // Hides the next-page control when the shown page is the last one.
-        if ((totalPages - currentPage) == 1) nextPage.visibility = View.INVISIBLE
+        // Hides the next-page control when the shown page is the last one, and shows it on the others.
+        nextPage.visibility = if ((totalPages - currentPage) == 1) View.INVISIBLE else View.VISIBLE
 
         // The range assumes 16 items per page and adds count, the number of items on this page.
         // Example: currentPage 2 with count 16 gives "Showing 33-48", and with count 5 it gives

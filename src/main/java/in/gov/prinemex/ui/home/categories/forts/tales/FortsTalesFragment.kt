@@ -567,9 +567,8 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
                 }
             }
             // A difference of 1 means the current page is the last one, so the next-page control
-            // is hidden.
-            if(lastPage - currentPage ==1 )
-                nextPage.visibility = View.INVISIBLE
+            // is hidden; it shows again on the other pages.
+            nextPage.visibility = if(lastPage - currentPage ==1 ) View.INVISIBLE else View.VISIBLE
             // The first shown item is numbered with a fixed 16 items per page, and the last adds
             // the number of items actually delivered. So currentPage 2 with 16 items shows 33-48,
             // and currentPage 3 with 5 items shows 49-53.

@@ -610,10 +610,8 @@ class TextileArtefactListFragment : Fragment(), ApiListner, KodeinAware {
             }
         }
 
-        // Hides the next-page arrow when the shown page is the last one.
-        if (total - offset == 1) {
-            requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
-        }
+        // Hides the next-page arrow when the shown page is the last one, and shows it on the others.
+        requireView().findViewById<ImageView>(R.id.nextPage).visibility = if (total - offset == 1) View.INVISIBLE else View.VISIBLE
 
         // Assumes 16 items per page, independent of the per-page value read from pagerData.
         // Example: offset 2 gives a start of 33.

@@ -1,7 +1,5 @@
 package `in`.gov.prinemex.ui.home.categories.archives
 
-import android.app.SearchManager
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -12,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
@@ -21,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.ui.home.categories.ToolbarQueryListener
+import `in`.gov.prinemex.ui.home.categories.searchFromToolbar
 import `in`.gov.prinemex.data.db.entities.Archive
 import `in`.gov.prinemex.filter_click_when_no_search
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -182,14 +179,11 @@ class ArchivesFragment : Fragment(), ApiListner, KodeinAware {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.search_home -> {
-                val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
-                val searchView = item.actionView as SearchView
-                searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(ToolbarQueryListener(this, searchView, item, placeholder(), recyclerView()) {
+                searchFromToolbar(item, placeholder(), recyclerView()) {
                     viewModel.keyword = it
                     viewModel.pageId = 0
                     viewModel.onSearch()
-                })
+                }
                 true
             }
             R.id.filterFragment -> {

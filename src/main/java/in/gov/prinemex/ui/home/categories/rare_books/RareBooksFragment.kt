@@ -3,7 +3,6 @@ package `in`.gov.prinemex.ui.home.categories.rare_books
 import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -21,11 +20,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.ui.home.categories.registerFilter
 import `in`.gov.prinemex.data.db.entities.RareBook
 import `in`.gov.prinemex.filter_click_when_no_search
 import `in`.gov.prinemex.ui.home.filter.CategoryToFilter
-import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivity
-import java.net.URLDecoder
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.ui.home.categories.initPagerButtons
 import `in`.gov.prinemex.util.Coroutines
@@ -129,22 +127,10 @@ class RareBooksFragment : Fragment(), ApiListner, KodeinAware {
         filterContract.launch(CategoryToFilter("Rarebook"))
     }
 
-    /**
-     * Registered at construction, as activity-result launchers must be. "FILTER" applies the
-     * chosen facet url (the text after the host marker), "CANCEL" restores the default path, and
-     * anything else (back) reloads nothing.
-     */
-    private val filterContract = registerForActivityResult(FilterCategoriesActivity.Contract()) {
-        if (it.success == "FILTER") {
-            viewModel.pageId = 0
-            viewModel.filterText = URLDecoder.decode(it.filterText).split("dianculture.gov.in")[1].replace(" & ", "%20%26%20")
-            viewModel.onFilterClicked(recyclerView(), placeholder())
-        } else if (it.success == "CANCEL") {
-            viewModel.pageId = 0
-            viewModel.filterText = "/rest-v1/rarebooks"
-            viewModel.onFilterClicked(recyclerView(), placeholder())
-        } else {
-            Log.d("Back Button Pressed", "Back Button Pressed")
-        }
+    /** The filter screen's answer, as registerFilter gives it; "CANCEL" restores the default path. */
+    private val filterContract = registerFilter("/rest-v1/rarebooks") {
+        viewModel.pageId = 0
+        viewModel.filterText = it
+        viewModel.onFilterClicked(recyclerView(), placeholder())
     }
 }

@@ -1,7 +1,5 @@
 package `in`.gov.prinemex.ui.home.categories.research_papers
 
-import android.app.SearchManager
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -12,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
@@ -21,12 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.ui.home.categories.ToolbarQueryListener
+import `in`.gov.prinemex.ui.home.categories.searchFromToolbar
+import `in`.gov.prinemex.ui.home.categories.registerFilter
 import `in`.gov.prinemex.data.db.entities.ResearchPaper
 import `in`.gov.prinemex.filter_click_when_no_search
 import `in`.gov.prinemex.ui.home.filter.CategoryToFilter
-import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivity
-import java.net.URLDecoder
 import android.widget.ImageView
 import android.widget.TextView
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
@@ -184,14 +180,11 @@ class ResearchPapersFragment : Fragment(), ApiListner, KodeinAware {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.search_home -> {
-                val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
-                val searchView = item.actionView as SearchView
-                searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(ToolbarQueryListener(this, searchView, item, placeholder(), recyclerView()) {
+                searchFromToolbar(item, placeholder(), recyclerView()) {
                     viewModel.keyword = it
                     viewModel.pageId = 0
                     viewModel.onSearch()
-                })
+                }
                 true
             }
             R.id.filterFragment -> {
@@ -208,22 +201,10 @@ class ResearchPapersFragment : Fragment(), ApiListner, KodeinAware {
         filterContract.launch(CategoryToFilter("ResearchPaper"))
     }
 
-    /**
-     * Registered at construction, as activity-result launchers must be. "FILTER" applies the
-     * chosen facet url (the text after the host marker), "CANCEL" restores the default path, and
-     * anything else (back) reloads nothing.
-     */
-    private val filterContract = registerForActivityResult(FilterCategoriesActivity.Contract()) {
-        if (it.success == "FILTER") {
-            viewModel.pageId = 0
-            viewModel.filterText = URLDecoder.decode(it.filterText).split("dianculture.gov.in")[1].replace(" & ", "%20%26%20")
-            viewModel.onFilterClicked(recyclerView(), placeholder())
-        } else if (it.success == "CANCEL") {
-            viewModel.pageId = 0
-            viewModel.filterText = "/rest-v1/research-papers"
-            viewModel.onFilterClicked(recyclerView(), placeholder())
-        } else {
-            Log.d("Back Button Pressed", "Back Button Pressed")
-        }
+    /** The filter screen's answer, as registerFilter gives it; "CANCEL" restores the default path. */
+    private val filterContract = registerFilter("/rest-v1/research-papers") {
+        viewModel.pageId = 0
+        viewModel.filterText = it
+        viewModel.onFilterClicked(recyclerView(), placeholder())
     }
 }

@@ -1,7 +1,5 @@
 package `in`.gov.prinemex.ui.home.categories.painting_museum.painting_museum_list
 
-import android.app.SearchManager
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -15,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -27,7 +24,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.facebook.shimmer.ShimmerFrameLayout
 
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.ui.home.categories.ToolbarQueryListener
+import `in`.gov.prinemex.ui.home.categories.searchFromToolbar
+import `in`.gov.prinemex.ui.home.categories.registerFilter
 import `in`.gov.prinemex.data.db.entities.PaintingMuseumList
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.filter_click_when_no_search
@@ -35,11 +33,9 @@ import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.ui.home.categories.initPagerArrows
 import `in`.gov.prinemex.ui.home.categories.initPagerButtons
 import `in`.gov.prinemex.ui.home.filter.CategoryToFilter
-import `in`.gov.prinemex.ui.home.filter.FilterCategoriesActivity
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
 
-import java.net.URLDecoder
 
 import org.json.JSONObject
 import org.kodein.di.KodeinAware
@@ -71,22 +67,11 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
         )
     }
 
-    /**
-     * "FILTER" applies the chosen facet url (the text after the host marker), "CANCEL" restores
-     * the default path, and anything else (back) reloads nothing.
-     */
-    private val filterContract = registerForActivityResult(FilterCategoriesActivity.Contract()) {
-        if (it.success == "FILTER") {
-            viewModel.pageId = 0
-            viewModel.filterText = URLDecoder.decode(it.filterText).split("dianculture.gov.in")[1].replace(" & ", "%20%26%20")
-            viewModel.onFilterClicked(recyclerView(), placeholder())
-        } else if (it.success == "CANCEL") {
-            viewModel.pageId = 0
-            viewModel.filterText = "/rest-v1/painting-collections/museum-paintings"
-            viewModel.onFilterClicked(recyclerView(), placeholder())
-        } else {
-            Log.d("Back Button Pressed", "Back Button Pressed")
-        }
+    /** The filter screen's answer, as registerFilter gives it; "CANCEL" restores the default path. */
+    private val filterContract = registerFilter("/rest-v1/painting-collections/museum-paintings") {
+        viewModel.pageId = 0
+        viewModel.filterText = it
+        viewModel.onFilterClicked(recyclerView(), placeholder())
     }
 
     private fun recyclerView() = requireView().findViewById<RecyclerView>(R.id.painting_museum_list_recyclerview)
@@ -196,14 +181,11 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.search_home -> {
-                val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
-                val searchView = item.actionView as SearchView
-                searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(ToolbarQueryListener(this, searchView, item, placeholder(), recyclerView()) {
+                searchFromToolbar(item, placeholder(), recyclerView()) {
                     viewModel.keyword = it
                     viewModel.pageId = 0
                     viewModel.onSearch()
-                })
+                }
                 true
             }
             R.id.filterFragment -> {

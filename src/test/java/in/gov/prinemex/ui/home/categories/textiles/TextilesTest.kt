@@ -62,6 +62,24 @@ class TextilesTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
     private fun started() = shadowOf(home).nextStartedActivity.component!!.className
+    /** The history home's essays button, once its web page shows; gives the page's url. */
+    private fun historyList(): String {
+        tile(R.id.textile_home_card_1)
+        val page = find<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.onPageCommitVisible(page, shadowOf(page).lastLoadedUrl)
+        home.findViewById<View>(R.id.textile_history_list_button).performClick()
+        return shadowOf(page).lastLoadedUrl
+    }
+    /** A list of 17: buttons past page two hidden; "2" shows page two, with no next arrow; "1" page one. */
+    private fun pageTwoByButtonAndBack(first: String, second: String) {
+        Arts.see(home, first, "Showing 1-16 results of 17")
+        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.thirdButtonPager).visibility)
+        Arts.tap(home, R.id.secondButtonPager)
+        Arts.see(home, second, "Showing 17-17 results of 17")
+        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.nextPage).visibility)
+        Arts.tap(home, R.id.firstButtonPager)
+        Arts.see(home, first, "Showing 1-16 results of 17")
+    }
 
     @Test
     fun artefactsOpenTheirDetails() { // J75, J76
@@ -102,11 +120,7 @@ class TextilesTest {
 
     @Test
     fun historyHomeAndTradeEssaysOpenTheWebView() { // J79, J80, J87
-        tile(R.id.textile_home_card_1)
-        val page = find<WebView>(R.id.webView)
-        assertEquals(textileStories_url + "history", shadowOf(page).lastLoadedUrl)
-        shadowOf(page).webViewClient.onPageCommitVisible(page, shadowOf(page).lastLoadedUrl)
-        home.findViewById<View>(R.id.textile_history_list_button).performClick()
+        assertEquals(textileStories_url + "history", historyList())
         shows("Cloth in the Indus valley", "Weavers of the Mughal court")
         click(R.id.textile_history_list_recyclerview)
         assertEquals(WebViewActivity::class.java.name, started())
@@ -183,5 +197,24 @@ class TextilesTest {
     fun talesNextArrowShowsPageTwo() { // J86
         Arts.category(home, R.id.textile_card, R.id.textile_home_card_11)
         Arts.nextPage(home, "Tale of the loom", "The last handloom")
+    }
+
+    @Test
+    fun freedomArchiveGoesToPageTwoByItsButtonAndBack() { // J78
+        tile(R.id.textile_home_card_12)
+        click(R.id.textile_freedom_home_horiz_recyclerview, 1)
+        pageTwoByButtonAndBack("Archive record 06", "Rare material 15")
+    }
+
+    @Test
+    fun historyEssaysGoToPageTwoByTheirButtonAndBack() { // J80
+        historyList()
+        pageTwoByButtonAndBack("Cloth in the Indus valley", "Weaving in free India")
+    }
+
+    @Test
+    fun tradeGoesToPageTwoByItsButtonAndBack() { // J87
+        tile(R.id.textile_home_card_2)
+        pageTwoByButtonAndBack("Spice and cloth routes", "Handloom for the world market")
     }
 }

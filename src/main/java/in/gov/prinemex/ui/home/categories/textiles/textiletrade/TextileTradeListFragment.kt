@@ -16,6 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.TextileTrade
 import `in`.gov.prinemex.ui.home.ApiListner
+import `in`.gov.prinemex.ui.home.categories.initPagerButtons
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
 import org.kodein.di.KodeinAware
@@ -74,13 +75,9 @@ class TextileTradeListFragment : Fragment(), ApiListner, KodeinAware {
     /**
      * pagerData: zero-based current page, total result count, page count, per-page count.
      */
-    internal fun initPagerInfo(pagerData: List<String>, size: Int) {
-        val totalCount = pagerData[1].toInt()
-        val from = viewModel.pageId * 16 + 1
-        requireView().findViewById<TextView>(R.id.pager_current_count).text =
-            "Showing $from-${from + size - 1} results of $totalCount"
-        requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalCount"
-        requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "${pagerData[3]} per page"
+    internal fun initPagerInfo(pagerData: List<String>, size: Int) = initPagerButtons(pagerData, size) {
+        viewModel.onPagerClicked(activity, requireView().findViewById(R.id.textile_trade_recyclerview),
+            requireView().findViewById(R.id.textile_trade_placeholder_container), it)
     }
 
     internal fun initRecyclerViewTextileTrade(list: List<TextileTrade>) {

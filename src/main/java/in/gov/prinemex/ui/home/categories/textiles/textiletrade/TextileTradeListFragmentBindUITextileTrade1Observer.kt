@@ -103,8 +103,8 @@ internal class TextileTradeListFragmentBindUITextileTrade1Observer(
                         .visibility =
                         View.VISIBLE
                 }
-                // A full page of 16 or more items may have another page after it.
-                if ((textilestrad.size) < 16) {
+                // A full page can still be the last one: the pager's page count says so.
+                if ((textilestrad.size) < 16 || pagerInfo[0].toInt() + 1 >= pagerInfo[2].toInt()) {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage)
                         .visibility =
                         View.INVISIBLE

@@ -19,9 +19,10 @@ import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
 import org.json.JSONObject
-import android.widget.ImageView
 import androidx.lifecycle.Observer
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import `in`.gov.prinemex.ui.home.categories.initPagerArrows
+import `in`.gov.prinemex.ui.home.categories.initPagerButtons
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -50,11 +51,11 @@ class TextileFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
                     placeholderContainer.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
                     initRecyclerViewTextileFreedomArchiveList(it)
-                    initPagerInfo(PreferenceProvider(requireContext()).getPagerTextileFreedomArchiveList().split(", "), it.size)
-                    requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
-                        viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                    val pagerData = PreferenceProvider(requireContext()).getPagerTextileFreedomArchiveList().split(", ")
+                    initPagerButtons(pagerData, it.size) { page ->
+                        viewModel.onPagerClicked(activity, recyclerView, placeholderContainer, page)
                     }
-                    requireView().findViewById<ImageView>(R.id.nextPage).setOnClickListener {
+                    initPagerArrows(pagerData, { viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer) }) {
                         viewModel.onNextPageClicked(recyclerView, placeholderContainer)
                     }
                 }
@@ -102,18 +103,6 @@ class TextileFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
         requireView().findViewById<LinearLayout>(R.id.error_button_back).setOnClickListener {
             navController!!.popBackStack()
         }
-    }
-
-    /**
-     * pagerData: zero-based current page, total result count, page count, per-page count.
-     */
-    internal fun initPagerInfo(pagerData: List<String>, size: Int) {
-        val totalCount = pagerData[1].toInt()
-        val from = viewModel.pageId * 16 + 1
-        requireView().findViewById<TextView>(R.id.pager_current_count).text =
-            "Showing $from-${from + size - 1} results of $totalCount"
-        requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalCount"
-        requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "${pagerData[3]} per page"
     }
 
     internal fun initRecyclerViewTextileFreedomArchiveList(list: List<TextileFreedomArchiveList>) {

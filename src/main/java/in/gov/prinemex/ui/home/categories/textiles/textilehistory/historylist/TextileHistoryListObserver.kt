@@ -79,7 +79,8 @@ internal class TextileHistoryListObserver(private val fragment: TextileHistoryLi
                         View.VISIBLE
                 }
 
-                if (textileHistory.size < 16) {
+                // A full page can still be the last one: the pager's page count says so.
+                if (textileHistory.size < 16 || pagerInfo[0].toInt() + 1 >= pagerInfo[2].toInt()) {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility =
                         View.INVISIBLE
                 } else {

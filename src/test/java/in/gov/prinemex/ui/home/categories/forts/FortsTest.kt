@@ -71,7 +71,7 @@ class FortsTest {
     @Test
     fun freedomCardsAndTheMissingVideoToast() { // J67, J68
         open(R.id.fortsFreedomListFragment)
-        shows("Forts in 1857", "Showing 1-2 results of 2")
+        shows("Forts in 1857", "Showing 1-16 results of 17")
         // A card is taller than half the screen: the second one shows after a scroll.
         val recycler = home.findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview).apply { scrollToPosition(1) }
         shows("Prison forts")
@@ -130,9 +130,30 @@ class FortsTest {
     fun aPageChangeThatFailsShowsTheErrorPage() { // J66
         Arts.category(home, R.id.forts_card, R.id.fort_level_one_discovering_layout)
         shows("Sea forts")
-        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        failAPageChange()
+    }
+
+    /** The network goes off and next is tapped: the page change fails onto the error page. */
+    private fun failAPageChange() = shadowOf(home.getSystemService(ConnectivityManager::class.java)).also {
+        it.setDefaultNetworkActive(false)
         Arts.tap(home, R.id.nextPage)
         shows("Something went wrong", "Please check your internet connection.")
+    }
+
+    @Test
+    fun reloadAfterAFailedPageChangeShowsTheListWithoutTheErrorPage() { // J71
+        Arts.category(home, R.id.forts_card, R.id.fort_level_one_tales_of_forts_layout)
+        shows("The queen who held the fort")
+        failAPageChange().setDefaultNetworkActive(true)
+        Arts.tap(home, R.id.error_button_reload)
+        shows("The queen who held the fort")
+        assertEquals(View.GONE, home.findViewById<View>(R.id.forts_tales_error_page).visibility)
+    }
+
+    @Test
+    fun freedomNextArrowShowsPageTwo() { // J67
+        Arts.category(home, R.id.forts_card, R.id.freedom_fort_know_more)
+        Arts.nextPage(home, "Forts in 1857", "The fort that flew the flag")
     }
 
     @Test

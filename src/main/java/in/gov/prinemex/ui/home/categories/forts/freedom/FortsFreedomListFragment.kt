@@ -116,10 +116,11 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
         }
     }
     // The !! throws NullPointerException if the view model ever hands back a null list. A non-null
-    // list replaces the placeholder, sets the pager from the stored pager string, wires the arrows
-    // and rebuilds the RecyclerView.
+    // list hides the error page, replaces the placeholder, sets the pager from the stored pager
+    // string, wires the arrows and rebuilds the RecyclerView.
     private fun bindUIFortsFreedomList()= Coroutines.main{
         viewModel.fortsFreedomList.await().observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<View>(R.id.forts_freedom_list_error_page).visibility = View.GONE
             requireView().findViewById<ShimmerFrameLayout>(R.id.forts_freedom_list_placeholder_container).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview).visibility = View.VISIBLE
             initPagerInfo(PreferenceProvider(requireContext()).getPagerFortsFreedomList().split(", "), it.size)
@@ -572,8 +573,9 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
 
             }
         }
-        // lastPage 1 means the current page is the final one, so the next arrow is hidden.
-        if (total_pages-current_page==1) requireView().findViewById<ImageView>(R.id.nextPage).visibility=View.INVISIBLE
+        // lastPage 1 means the current page is the final one, so the next arrow is hidden; it shows
+        // again on the others.
+        requireView().findViewById<ImageView>(R.id.nextPage).visibility = if (total_pages-current_page==1) View.INVISIBLE else View.VISIBLE
         // The range uses a fixed size of 16 items per page, not offset. For example, current_page
         // 2 with 16 items shows "Showing 33-48", and current_page 3 with 5 items shows "Showing
         // 49-53".

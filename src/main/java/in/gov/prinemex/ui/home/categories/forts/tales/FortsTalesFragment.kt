@@ -153,6 +153,7 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
         viewModel.tales.await().observe(viewLifecycleOwner, Observer{
             // A null emission is skipped, so neither the pager nor the list is rebuilt from it.
             if(it==null) return@Observer
+            forts_tales_error_page.visibility = View.GONE
             forts_tales_placeholder_container.stopShimmer()
             forts_tales_placeholder_container.visibility = View.GONE
             forts_tales_recyclerView.visibility = View.VISIBLE

@@ -147,6 +147,7 @@ class TextileArtefactListFragment : Fragment(), ApiListner, KodeinAware {
         // result a dead view is never touched, and a recreated view gets its own observer when
         // onActivityCreated runs again.
         viewModel.textileArtefacts.await().observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<View>(R.id.textile_artefact_error_page).visibility = View.GONE
             requireView().findViewById<ShimmerFrameLayout>(R.id.textile_artefact_placeholder_container).stopShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.textile_artefact_placeholder_container).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.textile_artefact_recyclerview).visibility = View.VISIBLE

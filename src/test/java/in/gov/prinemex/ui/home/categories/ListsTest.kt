@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories
 
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
@@ -80,14 +81,25 @@ class ListsTest {
         Arts.nextPage(home, "Museum gallery tour", "Rail museum walk")
     }
 
-    @Test
-    fun storiesSearchNarrowsTheList() {
+    private fun searchStories(query: String): HomeActivity {
         val home = Arts.start()
         Arts.category(home, R.id.stories_card)
         Arts.see(home, "The river trade", "Temple towns")
         val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(R.id.search_home, 0)
-        (menu.findItem(R.id.search_home).actionView as SearchView).setQuery("temple", true)
-        Screen.idleUntil("the one story found") { Screen.texts(home).let { it.contains("Temple towns") && !it.contains("The river trade") } }
+        (menu.findItem(R.id.search_home).actionView as SearchView).setQuery(query, true)
+        return home
     }
+
+    /** J49: a search narrows the list, and the grey loading box is gone once the list shows. */
+    @Test
+    fun storiesSearchNarrowsTheList() {
+        val home = searchStories("temple")
+        Screen.idleUntil("the one story found") { Screen.texts(home).let { it.contains("Temple towns") && !it.contains("The river trade") } }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.stories_placeholder_container).visibility)
+    }
+
+    /** J49: a search that matches nothing shows the error page with Reload and Go back. */
+    @Test
+    fun storiesSearchWithNoMatchShowsTheErrorPage() = Arts.see(searchStories("zzqxv"), "No result found", "Reload", "Go back")
 }

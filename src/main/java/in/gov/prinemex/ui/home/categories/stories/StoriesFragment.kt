@@ -21,6 +21,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.Story
@@ -126,14 +127,24 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
 
     /**
      * A search or a page change stores its list where this LiveData reads, so the grid and pager
-     * redraw from it. Observing with viewLifecycleOwner stops delivery once the view is
-     * destroyed, and requireView() in the callbacks relies on that.
+     * redraw from it, or the error page shows when nothing matched. Observing with
+     * viewLifecycleOwner stops delivery once the view is destroyed, and requireView() in the
+     * callbacks relies on that.
      */
     private fun bindUIStories() = Coroutines.main {
         val storiesData = viewModel.stories.await()
         // The pager is drawn before the list, and it takes the list's size for the count line. The
         // pager text is the one the repository saved with this page.
         storiesData.observe(viewLifecycleOwner, Observer { t ->
+            requireView().findViewById<ShimmerFrameLayout>(R.id.stories_placeholder_container).stopShimmer()
+            // A single "blank" row is the repository's answer to a search with no result.
+            if (t.size == 1 && t[0].nid == "blank") {
+                showErrorPage(this@StoriesFragment, requireView().findViewById(R.id.story_error_page), requireView().findViewById(R.id.error_button_reload), requireView().findViewById(R.id.error_button_back), requireView().findViewById(R.id.error_title), requireView().findViewById(R.id.error_message), true, true, "No result found", "You can reload the default results or you can go back to previous page.")
+                return@Observer
+            }
+            requireView().findViewById<View>(R.id.story_error_page).visibility = View.GONE
+            requireView().findViewById<ShimmerFrameLayout>(R.id.stories_placeholder_container).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.recyclerView19).visibility = View.VISIBLE
             initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerStories().split(", "), t.size)
             initRecyclerViewPhotoEssays(t)
         })

@@ -21,6 +21,7 @@ import `in`.gov.prinemex.ui.auth.LoginActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.landing.FirstActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,27 +83,34 @@ class HomeActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
     }
 
+    /** Opens the drawer scrolled to its end and taps the row of this title as a finger would. */
+    private fun tapEndRow(home: HomeActivity, title: String) {
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val items = home.findViewById<RecyclerView>(com.google.android.material.R.id.design_navigation_view)
+        items.scrollToPosition(items.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Screen.tap((0 until items.childCount).map(items::getChildAt).first { Screen.texts(it) == listOf(title) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun drawersLastItemsCanBeTapped() {
         // The two rows at the menu's end, scrolled to, are where the drawer's footer (flag and
         // version) lies; a tap on either must reach the row. Each gets a home screen of its own.
         for ((title, destination) in listOf("Policies" to R.id.policiesFragment, "About us" to R.id.aboutUsFragment)) {
             val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val items = home.findViewById<RecyclerView>(com.google.android.material.R.id.design_navigation_view)
-            items.scrollToPosition(items.adapter!!.itemCount - 1)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Screen.tap((0 until items.childCount).map(items::getChildAt).first { Screen.texts(it) == listOf(title) })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tapEndRow(home, title)
             assertEquals(title, destination, Navigation.findNavController(home, R.id.fragment).currentDestination!!.id)
         }
     }
 
     @Test
     fun accountScreensOpenFromTheDrawer() {
-        assertTrue(drawerItem("Log in"))
+        // Log in opens an activity, not a destination: its row is not left checked.
+        tapEndRow(home, "Log in")
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertFalse(home.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.loginActivity).isChecked)
         val name = AuthTest.signUpAndLogIn()
         assertTrue(drawerItem("Profile"))
         Screen.idleUntil("the user's name") { Screen.texts(home).contains(name) }

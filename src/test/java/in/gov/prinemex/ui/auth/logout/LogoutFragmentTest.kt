@@ -1,6 +1,7 @@
 package `in`.gov.prinemex.ui.auth.logout
 
 import androidx.navigation.Navigation
+import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
@@ -10,6 +11,8 @@ import `in`.gov.prinemex.ui.auth.AuthTest
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.landing.FirstActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +40,14 @@ class LogoutFragmentTest {
         Screen.idleUntil("the log-out") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(FirstActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
-        // Once the user row is deleted, the next log-out says so and returns home.
+        // Once the user row is deleted, the next log-out from the drawer says so and returns home,
+        // leaving no log-out screen drawn or on the back stack.
         var user: User? = User()
         AppDatabase(home).getUserDao().getuser().observeForever { user = it }
         Screen.idleUntil("the user's deletion") { user == null }
-        nav.navigate(R.id.logoutFragment)
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.logoutFragment, 0)
         Screen.idleUntil("the return home") { nav.currentDestination!!.id == R.id.homeFragment }
+        assertFalse(Screen.texts(home).contains("Logging out…"))
+        assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.logoutFragment) }
     }
 }

@@ -3,6 +3,7 @@ package `in`.gov.prinemex.ui.home.categories.musical_instruments
 import android.widget.ImageView
 import android.widget.TextView
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,24 +14,37 @@ import org.robolectric.RobolectricTestRunner
 /** J30-J32: instrument types, a type's instruments, an instrument's record. */
 @RunWith(RobolectricTestRunner::class)
 class MusicalInstrumentsTest {
-    @Test
-    fun typeToListToDetails() {
+    /** Home, the instrument types, then the string instruments' list. */
+    private fun stringInstruments(): HomeActivity {
         val home = Arts.open(R.id.musicalInstrumentsFragment)
         Arts.see(home, "String instruments")
         Arts.tap(home, "String instruments")
+        return home
+    }
+
+    @Test
+    fun typeToListToDetails() {
+        val home = stringInstruments()
         Arts.see(home, "Sitar", "Veena")
         assertEquals(R.id.musicalInstrumentListFragment, Arts.at(home))
         Arts.tap(home, "Sitar")
-        Arts.see(home, "The sitar is played across India.")
+        Arts.see(home, "The sitar is played across India.", "Sitar in Maharashtra")
         assertEquals(R.id.musicalInstrumentDetailsFragment, Arts.at(home))
+    }
+
+    /** Veena's details open with a page, heading and text for each of its two pictures. */
+    @Test
+    fun everyPictureHasItsPage() {
+        val home = stringInstruments()
+        Arts.see(home, "Veena")
+        Arts.tap(home, "Veena")
+        Arts.see(home, "Veena in Kerala", "About the veena.", "Veena in Karnataka", "The veena of Karnataka.")
     }
 
     /** A like tints the heart and adds one to the shown count, on screen only. */
     @Test
     fun like() {
-        val home = Arts.open(R.id.musicalInstrumentsFragment)
-        Arts.see(home, "String instruments")
-        Arts.tap(home, "String instruments")
+        val home = stringInstruments()
         Arts.see(home, "Sitar")
         val heart = home.findViewById<ImageView>(R.id.img_title_view_like_likeclickable)
         val count = home.findViewById<TextView>(R.id.img_title_view_like_likecount)

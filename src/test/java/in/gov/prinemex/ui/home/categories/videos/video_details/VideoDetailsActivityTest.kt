@@ -75,7 +75,7 @@ class VideoDetailsActivityTest {
         val parts = video.findViewById<RecyclerView>(R.id.recycler_view_video_parts)
         Screen.tap(parts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.parts_item_text))
         val player = shadowOf(video).nextStartedActivity
-        assertEquals("https://youtu.be/standin0050b", player?.getStringExtra("videoUrl"))
+        assertEquals("https://youtu.be/standin050b", player?.getStringExtra("videoUrl"))
         assertEquals("Dance of the coast - 2", player!!.getStringExtra("videoTitle"))
     }
 

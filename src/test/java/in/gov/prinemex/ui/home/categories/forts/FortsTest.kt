@@ -1,25 +1,20 @@
 package `in`.gov.prinemex.ui.home.categories.forts
 
 import android.net.ConnectivityManager
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
-import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.data.db.AppDatabase
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.ui.home.categories.Arts
-import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -27,26 +22,24 @@ import org.robolectric.shadows.ShadowToast
 /** J65-J73: the forts screens on the stand-in's records, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class FortsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.baseUrl
-        }
-    }
-
-    private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val home = Arts.start()
     private val nav = Navigation.findNavController(home, R.id.fragment)
 
-    private fun open(destination: Int, args: Bundle? = null) = nav.navigate(destination, args)
+    /** The categories tab, the forts card, then the forts home's tiles in turn, as a user taps them. */
+    private fun forts(vararg tiles: Int) = Arts.category(home, R.id.forts_card, *tiles)
+    /** The back key to the forts home, then its tile. */
+    private fun backTo(tile: Int) {
+        home.onBackPressed()
+        Arts.tap(home, tile)
+    }
     private fun shows(vararg titles: String) =
         Screen.idleUntil(titles.joinToString()) { Screen.texts(home).containsAll(titles.toList()) }
     private fun clickFirst(recycler: Int) =
         home.findViewById<RecyclerView>(recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    /** The categories tab, the forts card, then one of the forts home's tiles, as a user taps them. */
+
     @Test
     fun homeTilesOpenTheSubCategories() { // J65, J70
-        open(R.id.fortsLevelOneFragment)
+        forts()
         Screen.idleUntil("the slider") { home.findViewById<View>(R.id.forts_viewPager).visibility == View.VISIBLE }
         home.findViewById<View>(R.id.fort_level_one_rarebooks_layout).performClick()
         assertEquals(R.id.fortsRarebookFragment, nav.currentDestination!!.id)
@@ -55,22 +48,20 @@ class FortsTest {
 
     @Test
     fun discoveringHistoryAndTalesOpenTheWebView() { // J66, J69, J71
-        open(R.id.fortsDiscoveringFragment)
+        forts(R.id.fort_level_one_discovering_layout)
         shows("Sea forts", "Desert forts")
-        nav.popBackStack()
-        open(R.id.fortsHistoryFragment)
+        backTo(R.id.fort_level_one_history_layout)
         shows("Forts of the Deccan", "Mughal forts")
         clickFirst(R.id.forts_history_recyclerView)
         Screen.idleUntil("the web view") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        nav.popBackStack()
-        open(R.id.fortsTalesFragment)
+        backTo(R.id.fort_level_one_tales_of_forts_layout)
         shows("The queen who held the fort", "Legend of the secret tunnel")
     }
 
     @Test
     fun freedomCardsAndTheMissingVideoToast() { // J67, J68
-        open(R.id.fortsFreedomListFragment)
+        forts(R.id.freedom_fort_know_more)
         shows("Forts in 1857", "Showing 1-16 results of 17")
         // A card is taller than half the screen: the second one shows after a scroll.
         val recycler = home.findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview).apply { scrollToPosition(1) }
@@ -86,7 +77,7 @@ class FortsTest {
 
     @Test
     fun understandingReadMoreOpensTheFeatures() { // J72, J73
-        open(R.id.fortsUnderstandingFragment)
+        forts(R.id.fort_level_one_understanding_forts_layout)
         shows("Features of forts", "Types of forts")
         clickFirst(R.id.forts_understanding_recyclerview)
         Screen.idleUntil("the features") { nav.currentDestination!!.id == R.id.fortsUnderstandingFeatureFragment }
@@ -99,7 +90,7 @@ class FortsTest {
         // process: the slider rows of earlier tests go first.
         Thread { AppDatabase(home).clearAllTables() }.apply { start(); join() }
         PreferenceProvider(home).saveCurrentLanguage("hi")
-        open(R.id.fortsLevelOneFragment)
+        forts()
         Screen.idleUntil("also explore") { home.findViewById<View>(R.id.forts_also_explore_viewPager).visibility == View.VISIBLE }
         assertNotEquals(View.VISIBLE, home.findViewById<View>(R.id.forts_viewPager).visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.forts_slider_placeholder_container).visibility)
@@ -107,7 +98,7 @@ class FortsTest {
 
     @Test
     fun aShortFirstPageHidesBothPagerArrows() {
-        open(R.id.fortsRarebookFragment)
+        forts(R.id.fort_level_one_rarebooks_layout)
         shows("Travels in the East")
         assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
@@ -116,19 +107,19 @@ class FortsTest {
 
     @Test
     fun historyNextArrowShowsPageTwo() { // J69
-        Arts.category(home, R.id.forts_card, R.id.fort_level_one_history_layout)
+        forts(R.id.fort_level_one_history_layout)
         Arts.nextPage(home, "Forts of the Deccan", "Forts of the Nayakas")
     }
 
     @Test
     fun talesNextArrowShowsPageTwo() { // J71
-        Arts.category(home, R.id.forts_card, R.id.fort_level_one_tales_of_forts_layout)
+        forts(R.id.fort_level_one_tales_of_forts_layout)
         Arts.nextPage(home, "The queen who held the fort", "The last sentry")
     }
 
     @Test
     fun aPageChangeThatFailsShowsTheErrorPage() { // J66
-        Arts.category(home, R.id.forts_card, R.id.fort_level_one_discovering_layout)
+        forts(R.id.fort_level_one_discovering_layout)
         shows("Sea forts")
         failAPageChange()
     }
@@ -142,7 +133,7 @@ class FortsTest {
 
     @Test
     fun reloadAfterAFailedPageChangeShowsTheListWithoutTheErrorPage() { // J71
-        Arts.category(home, R.id.forts_card, R.id.fort_level_one_tales_of_forts_layout)
+        forts(R.id.fort_level_one_tales_of_forts_layout)
         shows("The queen who held the fort")
         failAPageChange().setDefaultNetworkActive(true)
         Arts.tap(home, R.id.error_button_reload)
@@ -152,13 +143,13 @@ class FortsTest {
 
     @Test
     fun freedomNextArrowShowsPageTwo() { // J67
-        Arts.category(home, R.id.forts_card, R.id.freedom_fort_know_more)
+        forts(R.id.freedom_fort_know_more)
         Arts.nextPage(home, "Forts in 1857", "The fort that flew the flag")
     }
 
     @Test
     fun understandingCardsShowTheirDescriptionOnTheirOnePage() { // J72
-        Arts.category(home, R.id.forts_card, R.id.fort_level_one_understanding_forts_layout)
+        forts(R.id.fort_level_one_understanding_forts_layout)
         shows("Features of forts", "Walls, gates and bastions.")
         assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
@@ -167,7 +158,7 @@ class FortsTest {
     /** J73; J70, J72, J88 and J89 page through the same helpers. */
     @Test
     fun featuresGoToPageTwoByItsButtonAndBackByPrevious() {
-        Arts.category(home, R.id.forts_card, R.id.fort_level_one_understanding_forts_layout)
+        forts(R.id.fort_level_one_understanding_forts_layout)
         shows("Features of forts")
         clickFirst(R.id.forts_understanding_recyclerview)
         shows("Bastion", "Showing 1-16 results of 17")

@@ -1,7 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.textiles
 
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -11,21 +10,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
-import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.textileStories_url
 import `in`.gov.prinemex.ui.home.categories.Arts
-import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
 import `in`.gov.prinemex.ui.home.videoview.YoutubePlayerActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.roundToInt
@@ -33,22 +27,11 @@ import kotlin.math.roundToInt
 /** J74-J90: the textiles screens, reached from the textiles home's tiles, on the stand-in's records. */
 @RunWith(RobolectricTestRunner::class)
 class TextilesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.baseUrl
-        }
-    }
-
-    private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val home = Arts.start()
     private val nav = Navigation.findNavController(home, R.id.fragment)
 
-    private fun open(destination: Int, args: Bundle? = null) = nav.navigate(destination, args)
-    private fun tile(card: Int) {
-        open(R.id.textilesHomeFragment)
-        find<View>(card).performClick()
-    }
+    /** The categories tab, the textiles card, then the textiles home's tile, as a user taps them. */
+    private fun tile(card: Int) = Arts.category(home, R.id.textile_card, card)
     /** Html.fromHtml leaves a paragraph's trailing line breaks in the text; they are trimmed. */
     private fun shows(vararg titles: String) =
         Screen.idleUntil(titles.joinToString()) { Screen.texts(home).map { it.trim() }.containsAll(titles.toList()) }
@@ -69,6 +52,13 @@ class TextilesTest {
         shadowOf(page).webViewClient.onPageCommitVisible(page, shadowOf(page).lastLoadedUrl)
         home.findViewById<View>(R.id.textile_history_list_button).performClick()
         return shadowOf(page).lastLoadedUrl
+    }
+    /** The states tile's dropdown, once it holds the two states. */
+    private fun stateDropdown(): AutoCompleteTextView {
+        tile(R.id.textile_home_card_4)
+        val states = find<AutoCompleteTextView>(R.id.textile_state_auto_complete_text_view)
+        Screen.idleUntil("the states") { states.adapter?.count == 2 }
+        return states
     }
     /** A list of 17: buttons past page two hidden; "2" shows page two, with no next arrow; "1" page one. */
     private fun pageTwoByButtonAndBack(first: String, second: String) {
@@ -124,7 +114,8 @@ class TextilesTest {
         shows("Cloth in the Indus valley", "Weavers of the Mughal court")
         click(R.id.textile_history_list_recyclerview)
         assertEquals(WebViewActivity::class.java.name, started())
-        tile(R.id.textile_home_card_2)
+        repeat(2) { home.onBackPressed() } // to the textiles home
+        Arts.tap(home, R.id.textile_home_card_2)
         shows("Spice and cloth routes", "Cotton trade")
         click(R.id.textile_trade_recyclerview)
         assertEquals(WebViewActivity::class.java.name, started())
@@ -155,9 +146,7 @@ class TextilesTest {
 
     @Test
     fun stateDropdownOpensTheStateDetails() { // J84, J85
-        tile(R.id.textile_home_card_4)
-        val states = find<AutoCompleteTextView>(R.id.textile_state_auto_complete_text_view)
-        Screen.idleUntil("the states") { states.adapter?.count == 2 }
+        val states = stateDropdown()
         assertEquals("Gujarat", states.adapter.getItem(0))
         states.onItemClickListener.onItemClick(null, null, 0, 0)
         shows("Gujarat", "Textiles of Gujarat.")
@@ -165,11 +154,7 @@ class TextilesTest {
 
     @Test
     fun typingAndPickingAStateOpensIt() { // J84
-        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.categoriesFragment
-        find<View>(R.id.textile_card).performClick()
-        find<View>(R.id.textile_home_card_4).performClick()
-        val states = find<AutoCompleteTextView>(R.id.textile_state_auto_complete_text_view)
-        Screen.idleUntil("the states") { states.adapter?.count == 2 }
+        val states = stateDropdown()
         states.requestFocus()
         states.setText("Odi")
         Screen.idleUntil("Odisha alone in the dropdown") { states.adapter.count == 1 && states.adapter.getItem(0) == "Odisha" }

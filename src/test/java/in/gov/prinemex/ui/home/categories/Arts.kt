@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
@@ -13,19 +14,26 @@ import `in`.gov.prinemex.ui.home.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The arts and heritage tests' way through the app: start at home, open a screen, read, tap. */
+/** The arts and heritage tests' way through the app: start at home, tap through to a screen, read, tap. */
 object Arts {
+    /**
+     * Home, then a jump straight to the destination. Only for a screen or state no view of the app
+     * leads to with the stand-in's data; every other test taps its way there.
+     */
     fun open(destination: Int, args: Bundle? = null): HomeActivity {
         val home = start()
         Navigation.findNavController(home, R.id.fragment).navigate(destination, args)
         return home
     }
 
-    /** Home, with the content stand-in up. */
-    fun start(): HomeActivity {
+    /** Home, with the content stand-in up; then the views of these ids tapped in turn (a tab, a card). */
+    fun start(vararg ids: Int): HomeActivity {
         TestServer.baseUrl
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { home -> ids.forEach { tap(home, it) } }
     }
+
+    /** Picks the drawer's item of this id (a destination the drawer alone leads to). */
+    fun drawer(home: Activity, item: Int) = home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
 
     /** Taps the view of that id (a tab, a card, a pager arrow) once it shows. */
     fun tap(home: Activity, id: Int) {

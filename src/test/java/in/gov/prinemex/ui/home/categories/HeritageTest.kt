@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class HeritageTest {
     @Test
     fun foodLevels() {
-        val home = Arts.open(R.id.foodLevelOneFragment)
+        val home = Arts.start(R.id.categoriesFragment, R.id.cuisines_card)
         Arts.see(home, "Cuisines of India")
         Arts.tap(home, "Cuisines of India")
         Arts.see(home, "North Indian cuisine")
@@ -24,7 +24,7 @@ class HeritageTest {
 
     @Test
     fun intangibleHeritage() {
-        val home = Arts.open(R.id.intangibleCulturalHeritageTypeFragment)
+        val home = Arts.start(R.id.categoriesFragment, R.id.ich_card)
         Arts.see(home, "Performing arts")
         Arts.tap(home, "Performing arts")
         Arts.see(home, "Kathakali", "Chhau dance")
@@ -33,10 +33,13 @@ class HeritageTest {
         assertEquals(R.id.intangibleCulturalHeritageDetailsFragment, Arts.at(home))
     }
 
-    /** The player is chosen by the link: only an "https://yout..." link goes to YouTube's. */
+    /**
+     * From What's new's culture videos card.
+     * The player is chosen by the link: only an "https://yout..." link goes to YouTube's.
+     */
     @Test
     fun cultureVideos() {
-        val home = Arts.open(R.id.ICVideoLevelOneFragment)
+        val home = Arts.start(R.id.whatsNewFragment, R.id.new_addition_6)
         Arts.see(home, "Category videos")
         Arts.tap(home, "Category videos")
         Arts.see(home, "Crafts in two minutes")

@@ -4,11 +4,9 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import com.google.android.material.navigation.NavigationView
 import contentserver.ContentServer
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
-import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewLandscapeActivity
@@ -17,23 +15,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J44, J48, J49, J64: one-level lists whose item opens a web view or the player. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
-    private fun opens(destination: Int, title: String, viewer: Class<*>) {
-        val home = Arts.open(destination)
+    /** From home, the views of [path] tapped in turn, then the item of [title], which starts [viewer]. */
+    private fun opens(title: String, viewer: Class<*>, vararg path: Int) {
+        val home = Arts.start(*path)
         Arts.see(home, title)
         Arts.tap(home, title)
         assertEquals(viewer.name, Arts.started(home))
     }
 
+    /** The drawer's Cuisines, the one way to the cuisines list. */
+    private fun drawerCuisines() = Arts.start().also { Arts.drawer(it, R.id.cuisinesFragment) }
+
     /** J54: a category card reloads the list from its link (twice down); a cuisine opens its page. */
     @Test
     fun cuisines() {
-        val home = Arts.open(R.id.cuisinesFragment)
+        val home = drawerCuisines()
         Arts.see(home, "Cuisines of India")
         Arts.tap(home, "Cuisines of India")
         Arts.see(home, "North Indian cuisine")
@@ -46,9 +47,7 @@ class ListsTest {
     /** J54 from the drawer: "Timeless recipes" reloads the list with its records; a record opens its PDF. */
     @Test
     fun timelessRecipes() {
-        TestServer.baseUrl
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.cuisinesFragment, 0)
+        val home = drawerCuisines()
         Arts.see(home, "Timeless recipes")
         Arts.tap(home, "Timeless recipes")
         Arts.see(home, "Recipe book of 1900", "Kitchen of a palace")
@@ -57,8 +56,9 @@ class ListsTest {
     }
 
     /**
-     * J55: no item click leads to the cuisine details (a cuisine opens its web page), so the screen
-     * is opened at its destination with a stand-in cuisine, as search's action would pass it.
+     * J55: no view of the app leads to the cuisine details (a cuisine opens its web page, and no
+     * code takes search's action to it), so the screen is opened at its destination with a
+     * stand-in cuisine, as that action would pass it.
      */
     @Test
     fun cuisineDetails() {
@@ -67,23 +67,20 @@ class ListsTest {
         Arts.see(home, "Biryani", "How biryani is cooked.", "Biryani pot")
     }
 
-    @Test fun photoEssays() = opens(R.id.photoEssaysFragment, "Markets of Delhi", WebViewLandscapeActivity::class.java)
-    @Test fun snippets() = opens(R.id.snippetFragment, "Why kites fly in January", WebViewActivity::class.java)
-    @Test fun stories() = opens(R.id.storiesFragment, "The river trade", WebViewActivity::class.java)
-    // A "https://www.youtube.com" link is not one the code sends to YouTube's player.
-    @Test fun virtualWalkthrough() = opens(R.id.virtualWalkthroughFragment, "Museum gallery tour", ExoPlayerActivity::class.java)
+    @Test fun photoEssays() = opens("Markets of Delhi", WebViewLandscapeActivity::class.java, R.id.categoriesFragment, R.id.photo_essays_card)
+    @Test fun snippets() = opens("Why kites fly in January", WebViewActivity::class.java, R.id.categoriesFragment, R.id.snippets_card)
+    @Test fun stories() = opens("The river trade", WebViewActivity::class.java, R.id.categoriesFragment, R.id.stories_card)
+    // What's new's walkthrough card. A "https://www.youtube.com" link is not one the code sends to YouTube's player.
+    @Test fun virtualWalkthrough() = opens("Museum gallery tour", ExoPlayerActivity::class.java, R.id.whatsNewFragment, R.id.new_addition_3)
 
     @Test
     fun virtualWalkthroughNextArrowShowsPageTwo() {
-        val home = Arts.start()
-        Arts.tap(home, R.id.whatsNewFragment)
-        Arts.tap(home, R.id.new_addition_3)
+        val home = Arts.start(R.id.whatsNewFragment, R.id.new_addition_3)
         Arts.nextPage(home, "Museum gallery tour", "Rail museum walk")
     }
 
     private fun searchStories(query: String): HomeActivity {
-        val home = Arts.start()
-        Arts.category(home, R.id.stories_card)
+        val home = Arts.start(R.id.categoriesFragment, R.id.stories_card)
         Arts.see(home, "The river trade", "Temple towns")
         val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(R.id.search_home, 0)

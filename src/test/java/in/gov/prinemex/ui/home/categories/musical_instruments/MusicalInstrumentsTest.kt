@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner
 /** J30-J32: instrument types, a type's instruments, an instrument's record. */
 @RunWith(RobolectricTestRunner::class)
 class MusicalInstrumentsTest {
-    /** Home, the instrument types, then the string instruments' list. */
+    /** Home, the categories tab's instruments card (the types), then the string instruments' list. */
     private fun stringInstruments(): HomeActivity {
-        val home = Arts.open(R.id.musicalInstrumentsFragment)
+        val home = Arts.start(R.id.categoriesFragment, R.id.musical_instruments_card)
         Arts.see(home, "String instruments")
         Arts.tap(home, "String instruments")
         return home

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertEquals
@@ -15,11 +16,17 @@ import org.robolectric.RobolectricTestRunner
 /** J38, J40-J42 and J39: the painting collections, their portfolios and paintings, a painting. */
 @RunWith(RobolectricTestRunner::class)
 class PaintingsTest {
+    /** Home, the categories tab's paintings card (the collections), then the collection of this title. */
+    private fun collection(title: String): HomeActivity {
+        val home = Arts.start(R.id.categoriesFragment, R.id.paintings_card)
+        Arts.see(home, "Painting portfolios", "Paintings in museums")
+        Arts.tap(home, title)
+        return home
+    }
+
     @Test
     fun collectionToPortfolioToPainting() {
-        val home = Arts.open(R.id.paintingMuseumFragment)
-        Arts.see(home, "Painting portfolios", "Paintings in museums")
-        Arts.tap(home, "Painting portfolios")
+        val home = collection("Painting portfolios")
         Arts.see(home, "Ragamala portfolio")
         assertEquals(R.id.paintingsFragment, Arts.at(home))
         Arts.tap(home, "Ragamala portfolio")
@@ -32,7 +39,7 @@ class PaintingsTest {
     /** A portfolio marked to open on the site goes to the web view instead of the image list. */
     @Test
     fun portfolioOnSite() {
-        val home = Arts.open(R.id.paintingsFragment)
+        val home = collection("Painting portfolios")
         Arts.see(home, "Company school portfolio")
         Arts.tap(home, "Company school portfolio")
         assertEquals(WebViewActivity::class.java.name, Arts.started(home))
@@ -41,9 +48,7 @@ class PaintingsTest {
 
     @Test
     fun museumPaintings() {
-        val home = Arts.open(R.id.paintingMuseumFragment)
-        Arts.see(home, "Paintings in museums")
-        Arts.tap(home, "Paintings in museums")
+        val home = collection("Paintings in museums")
         Arts.see(home, "Court scene")
         assertEquals(R.id.paintingMuseumListFragment, Arts.at(home))
     }
@@ -58,10 +63,7 @@ class PaintingsTest {
     /** From the categories tab's paintings card to the museum paintings, narrowed by a toolbar search. */
     @Test
     fun museumPaintingsNarrowBySearch() { // J39
-        val home = Arts.start()
-        Arts.category(home, R.id.paintings_card)
-        Arts.see(home, "Paintings in museums")
-        Arts.tap(home, "Paintings in museums")
+        val home = collection("Paintings in museums")
         Arts.see(home, "Court scene", "Monsoon landscape", "Showing 1-2 results of 2")
         val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
         Screen.idleUntil("the toolbar search") { menu.findItem(R.id.search_home) != null }

@@ -1,30 +1,31 @@
 package `in`.gov.prinemex.ui.home.categories.unesco
 
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
-import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J50-J52: heritage types, a type's records, a record with its gallery. */
 @RunWith(RobolectricTestRunner::class)
 class UnescoTest {
-    @Test
-    fun typeToRecords() {
-        val home = Arts.open(R.id.unescoFragment)
+    /** Home, the categories tab's UNESCO card (the types), then the intangible heritage records. */
+    private fun intangible(): HomeActivity {
+        val home = Arts.start(R.id.categoriesFragment, R.id.unesco_card)
         Arts.see(home, "Intangible heritage")
         Arts.tap(home, "Intangible heritage")
+        return home
+    }
+
+    @Test
+    fun typeToRecords() {
+        val home = intangible()
         Arts.see(home, "Yoga", "Kumbh Mela", "Showing 1-2 of 2")
         assertEquals(R.id.unescoTypeItemListFragment, Arts.at(home))
         Arts.tap(home, "Yoga")
@@ -34,13 +35,7 @@ class UnescoTest {
 
     @Test
     fun gallerySectionShowsTheGrid() {
-        TestServer.baseUrl
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.categoriesFragment
-        shadowOf(Looper.getMainLooper()).idle()
-        home.findViewById<View>(R.id.unesco_card).performClick()
-        Arts.see(home, "Intangible heritage")
-        Arts.tap(home, "Intangible heritage")
+        val home = intangible()
         Arts.see(home, "Yoga")
         Arts.tap(home, "Yoga")
         Arts.see(home, "Gallery")
@@ -51,7 +46,11 @@ class UnescoTest {
         Screen.idleUntil("the gallery's two pictures") { grid.isShown && grid.adapter?.itemCount == 2 }
     }
 
-    /** A type whose view serves no rows gets the blank row, shown as the no-result page. */
+    /**
+     * A type whose view serves no rows gets the blank row, shown as the no-result page. No type the
+     * stand-in lists has an empty view (rest-v1/unesco/empty is linked from none), so the list is
+     * opened at its destination with such a type, as the types list would pass it.
+     */
     @Test
     fun noRecords() {
         val home = Arts.open(R.id.unescoTypeItemListFragment, bundleOf("unescoRecordListData" to

@@ -1,13 +1,13 @@
 package `in`.gov.prinemex.ui.auth.logout
 
 import androidx.navigation.Navigation
-import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.data.db.AppDatabase
 import `in`.gov.prinemex.data.db.entities.User
 import `in`.gov.prinemex.ui.auth.AuthTest
+import `in`.gov.prinemex.ui.home.Drawer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.landing.FirstActivity
 import org.junit.Assert.assertEquals
@@ -36,7 +36,7 @@ class LogoutFragmentTest {
         AuthTest.signUpAndLogIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val nav = Navigation.findNavController(home, R.id.fragment)
-        nav.navigate(R.id.logoutFragment)
+        Drawer.tap(home, "Log out")
         Screen.idleUntil("the log-out") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(FirstActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
@@ -45,7 +45,7 @@ class LogoutFragmentTest {
         var user: User? = User()
         AppDatabase(home).getUserDao().getuser().observeForever { user = it }
         Screen.idleUntil("the user's deletion") { user == null }
-        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.logoutFragment, 0)
+        Drawer.tap(home, "Log out")
         Screen.idleUntil("the return home") { nav.currentDestination!!.id == R.id.homeFragment }
         assertFalse(Screen.texts(home).contains("Logging out…"))
         assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.logoutFragment) }

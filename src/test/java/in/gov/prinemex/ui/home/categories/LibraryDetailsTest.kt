@@ -15,7 +15,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner
  * lists opens its details screen, which shows the record.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
-class LibraryDetailsTest(private val list: Int, private val title: String, private val details: Int) {
+class LibraryDetailsTest(private val card: Int, private val title: String, private val details: Int) {
 
     companion object {
         @JvmStatic
@@ -27,15 +27,15 @@ class LibraryDetailsTest(private val list: Int, private val title: String, priva
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
         fun screens() = listOf(
-            arrayOf(R.id.mocOrgFragment, "Regional Museum", R.id.mocOrgDetails),
-            arrayOf(R.id.museumsFragment, "Bronze lamp", R.id.museumDetailsFragment),
-            arrayOf(R.id.nationalBibliographyFragment, "Indian birds", R.id.catalogueBibliographyDetailsFragment),
+            arrayOf(R.id.moc_all_orgs, "Regional Museum", R.id.mocOrgDetails),
+            arrayOf(R.id.museum_collection_card, "Bronze lamp", R.id.museumDetailsFragment),
+            arrayOf(R.id.national_bibliography_card, "Indian birds", R.id.catalogueBibliographyDetailsFragment),
         )
     }
 
     @Test
     fun cardOpensTheDetails() {
-        val activity = LibraryListsTest.open(list)
+        val activity = LibraryListsTest.open(card)
         Screen.idleUntil(title) { Screen.texts(activity).contains(title) }
         assertTrue(LibraryRulesTest.clickText(activity.window.decorView, title))
         val nav = Navigation.findNavController(activity, R.id.fragment)

@@ -1,25 +1,22 @@
 package `in`.gov.prinemex.ui.home.categories
 
 import android.app.Activity
-import androidx.navigation.Navigation
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
-import `in`.gov.prinemex.ui.home.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
-import org.robolectric.Robolectric
 
 /**
- * One test a library list screen (J20-J26, J28, J33, J34, J36, J37, J43, J45-J47, J53): from
- * HomeActivity, the screen shows the first record the content stand-in serves for it, with its
+ * One test a library list screen (J20-J26, J28, J33, J34, J36, J37, J43, J45-J47, J53): opened by
+ * its card (or link) on home, the screen shows the first record the content stand-in serves for it, with its
  * five-button pager.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
-class LibraryListsTest(private val destination: Int, private val title: String) {
+class LibraryListsTest(private val card: Int, private val title: String) {
 
     companion object {
         @JvmStatic
@@ -31,35 +28,32 @@ class LibraryListsTest(private val destination: Int, private val title: String) 
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
         fun screens() = listOf(
-            arrayOf(R.id.archivesFragment, "Archive record 01"),
-            arrayOf(R.id.audioFragment, "Folk song of Bengal"),
-            arrayOf(R.id.EBooksFragment, "Tales of the Deccan"),
-            arrayOf(R.id.gazetteersFragment, "Gazetteer of Pune district"),
-            arrayOf(R.id.imagesFragment, "Fort gate"),
-            arrayOf(R.id.manuscriptsFragment, "Palm leaf manuscript"),
-            arrayOf(R.id.mocOrgFragment, "Regional Museum"),
-            arrayOf(R.id.museumsFragment, "Bronze lamp"),
-            arrayOf(R.id.nationalBibliographyFragment, "Indian birds"),
-            arrayOf(R.id.unionCataloguesFragment, "Old maps of Goa"),
-            arrayOf(R.id.newsPaperClippingFragment, "Freedom rally report"),
-            arrayOf(R.id.otherCollectionsFragment, "Coin catalogue"),
-            arrayOf(R.id.photoArchivesFragment, "Old Bombay street"),
-            arrayOf(R.id.rareBooksFragment, "Travels in the East"),
-            arrayOf(R.id.reportsFragment, "Annual report 1950"),
-            arrayOf(R.id.researchPapersFragment, "Study of stepwells"),
-            arrayOf(R.id.videoListFragment, "Dance of the coast"),
+            arrayOf(R.id.archives_card, "Archive record 01"),
+            arrayOf(R.id.audio_card, "Folk song of Bengal"),
+            arrayOf(R.id.ebooks_card, "Tales of the Deccan"),
+            arrayOf(R.id.gazetteers_card, "Gazetteer of Pune district"),
+            arrayOf(R.id.images_card, "Fort gate"),
+            arrayOf(R.id.manuscripts_card, "Palm leaf manuscript"),
+            arrayOf(R.id.moc_all_orgs, "Regional Museum"),
+            arrayOf(R.id.museum_collection_card, "Bronze lamp"),
+            arrayOf(R.id.national_bibliography_card, "Indian birds"),
+            arrayOf(R.id.union_catalogue_card, "Old maps of Goa"),
+            arrayOf(R.id.newspaperclipping_card, "Freedom rally report"),
+            arrayOf(R.id.other_collection_card, "Coin catalogue"),
+            arrayOf(R.id.photo_archives_card, "Old Bombay street"),
+            arrayOf(R.id.rare_books_card, "Travels in the East"),
+            arrayOf(R.id.reports_card, "Annual report 1950"),
+            arrayOf(R.id.research_papers_card, "Study of stepwells"),
+            arrayOf(R.id.videos_card, "Dance of the coast"),
         )
 
-        fun open(destination: Int): Activity {
-            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            Navigation.findNavController(activity, R.id.fragment).navigate(destination)
-            return activity
-        }
+        /** Home, then a tap on this card (or link) of home's. */
+        fun open(card: Int): Activity = Arts.start().also { Arts.tap(it, card) }
     }
 
     @Test
     fun showsTheStandInRecords() {
-        val activity = open(destination)
+        val activity = open(card)
         Screen.idleUntil(title) { Screen.texts(activity).contains(title) }
         assertTrue(Screen.texts(activity).any { it.startsWith("Showing 1-") })
     }

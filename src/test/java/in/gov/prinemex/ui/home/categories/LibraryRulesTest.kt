@@ -57,7 +57,7 @@ class LibraryRulesTest {
     @Test
     fun pagerShowsOneBlockOfFivePagesAndLoadsTheClickedPage() {
         // 18 archive records at 16 a page: pages 1 and 2 are shown, the other three buttons not.
-        val activity = LibraryListsTest.open(R.id.archivesFragment)
+        val activity = LibraryListsTest.open(R.id.archives_card)
         Screen.idleUntil("page 1") { Screen.texts(activity).contains("Showing 1-16 results of 18") }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.secondButtonPager).visibility)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.thirdButtonPager).visibility)
@@ -68,7 +68,7 @@ class LibraryRulesTest {
 
     @Test
     fun searchWithoutMatchShowsTheErrorPageAndShortOrBlankSearchesOnlyToast() {
-        val activity = LibraryListsTest.open(R.id.manuscriptsFragment)
+        val activity = LibraryListsTest.open(R.id.manuscripts_card)
         Screen.idleUntil("list") { Screen.texts(activity).contains("Palm leaf manuscript") }
         val fragment = screen(activity) as ManuscriptsFragment
         val listener = ManuscriptsSearchListener(fragment, SearchView(activity), RoboMenuItem())
@@ -83,7 +83,7 @@ class LibraryRulesTest {
 
     @Test
     fun itemClickOpensTheViewerOfTheRecordType() {
-        val activity = LibraryListsTest.open(R.id.archivesFragment)
+        val activity = LibraryListsTest.open(R.id.archives_card)
         Screen.idleUntil("list") { Screen.texts(activity).contains("Archive record 01") }
         val nav = Navigation.findNavController(activity, R.id.fragment)
         // Record 01 has only images.

@@ -29,7 +29,7 @@ class FreedomArchiveTest {
     fun sectionsOpenTheirRecords() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val nav = Navigation.findNavController(home, R.id.fragment)
-        nav.navigate(R.id.freedomArchiveHomeFragment)
+        tap(home, R.id.freedom_archive_card)
         Screen.idleUntil("the sections") { Screen.texts(home).contains("Rare books of the struggle") }
         home.findViewById<RecyclerView>(R.id.freedom_archive_home_recyclerview).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.img_title_view_card).performClick()

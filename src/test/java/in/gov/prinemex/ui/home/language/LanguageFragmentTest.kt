@@ -3,11 +3,11 @@ package `in`.gov.prinemex.ui.home.language
 import android.content.Intent
 import android.os.Looper
 import android.widget.RadioButton
-import androidx.navigation.Navigation
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
+import `in`.gov.prinemex.ui.home.Drawer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +33,7 @@ class LanguageFragmentTest {
     @Test
     fun hindiRestartsHomeInHindi() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        Navigation.findNavController(home, R.id.fragment).navigate(R.id.languageFragment)
+        Drawer.tap(home, "Language")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.findViewById<RadioButton>(R.id.language_english_radio_button).isChecked)
 

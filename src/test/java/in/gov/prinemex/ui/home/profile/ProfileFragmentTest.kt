@@ -1,10 +1,10 @@
 package `in`.gov.prinemex.ui.home.profile
 
-import androidx.navigation.Navigation
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.ui.auth.AuthTest
+import `in`.gov.prinemex.ui.home.Drawer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.about_us.AboutUsFragment
 import org.junit.BeforeClass
@@ -28,10 +28,9 @@ class ProfileFragmentTest {
     fun profileAndAboutUs() {
         val name = AuthTest.signUpAndLogIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val nav = Navigation.findNavController(home, R.id.fragment)
-        nav.navigate(R.id.action_homeFragment_to_profileFragment)
+        Drawer.tap(home, "Profile")
         Screen.idleUntil("the user's name") { Screen.texts(home).contains(name) }
-        nav.navigate(R.id.aboutUsFragment)
+        Drawer.tap(home, "About us")
         Screen.idleUntil("about us") {
             home.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.primaryNavigationFragment is AboutUsFragment
         }

@@ -3,11 +3,11 @@ package `in`.gov.prinemex.ui.home.categories.categories
 import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
 import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,7 +31,7 @@ class CategoriesFragmentTest {
     @Test
     fun grid() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.categoriesFragment
+        Arts.category(home)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.categoriesFragment, Navigation.findNavController(home, R.id.fragment).currentDestination!!.id)
         assertTrue(Screen.texts(home).containsAll(listOf("Archives", "Audio", "Cuisines", "E-books")))
@@ -41,7 +41,7 @@ class CategoriesFragmentTest {
     fun eachCardOpensItsScreenOnce() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val nav = Navigation.findNavController(home, R.id.fragment)
-        nav.navigate(R.id.categoriesFragment)
+        Arts.category(home)
         shadowOf(Looper.getMainLooper()).idle()
         val cards = mapOf(
             R.id.forts_card to R.id.fortsLevelOneFragment, R.id.audio_card to R.id.audioFragment,

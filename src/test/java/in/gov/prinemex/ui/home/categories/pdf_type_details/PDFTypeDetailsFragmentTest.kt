@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.prinemex.R
@@ -18,8 +17,8 @@ import `in`.gov.prinemex.base_url
 import `in`.gov.prinemex.base_url_for_pdf
 import `in`.gov.prinemex.pdfviewer_base_url
 import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.home.categories.Arts
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J93: a PDF record, opened by its shared link (J04): metadata, View, share, Download. */
+/** J93: a PDF record, opened by its shared link (J04) or from the rare-books list: metadata, View, share, Download. */
 @RunWith(RobolectricTestRunner::class)
 class PDFTypeDetailsFragmentTest {
     companion object {
@@ -68,10 +67,10 @@ class PDFTypeDetailsFragmentTest {
 
     @Test
     fun downloadAsksForStorageAndHandsTheFileToDownloadManager() {
-        openLink()
-        // A rare book (as the rare-books list passes it) shows the download button.
-        val rareBook = JSONObject(nav.currentBackStackEntry!!.arguments!!.getString("pdfData")!!).put("category", "rarebook")
-        nav.navigate(R.id.PDFTypeDetailsFragment, bundleOf("pdfData" to rareBook.toString()))
+        // A rare book, opened from the rare-books list, shows the download button.
+        Arts.category(home, R.id.rare_books_card)
+        Arts.see(home, "Travels in the East")
+        Arts.tap(home, "Travels in the East")
         Screen.idleUntil("the rare book") { home.findViewById<View>(R.id.download_button_1)?.visibility == View.VISIBLE }
 
         home.findViewById<View>(R.id.download_button_1).performClick()

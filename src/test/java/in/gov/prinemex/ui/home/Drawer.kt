@@ -11,16 +11,18 @@ import `in`.gov.prinemex.Screen
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The drawer's account and app rows (Profile, Log out, Language, About us), as a finger reaches them. */
+/** The drawer's rows, as a finger reaches them. */
 object Drawer {
-    /** Opens the drawer at its end, taps the row of this title and lets the drawer close. */
+    /** Opens the drawer, scrolls down from its top until the row of this title shows, taps it and lets the drawer close. */
     fun tap(home: Activity, title: String) {
         val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
         drawer.openDrawer(GravityCompat.START, false)
         val rows = home.findViewById<RecyclerView>(com.google.android.material.R.id.design_navigation_view)
-        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        settle()
-        Screen.tap(rows.children.first { Screen.texts(it) == listOf(title) })
+        Screen.tap((0 until rows.adapter!!.itemCount).firstNotNullOf { position ->
+            rows.scrollToPosition(position)
+            settle()
+            rows.children.firstOrNull { Screen.texts(it) == listOf(title) }
+        })
         // Robolectric draws no frames: the drawer's closing slide, which its draw steps, is stepped here,
         // else the drawer stays open mid-slide and takes the next tap for a drag.
         settle()

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.Navigation
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
@@ -18,6 +17,7 @@ import `in`.gov.prinemex.cannot_open_shared_link
 import `in`.gov.prinemex.india_govt_url
 import `in`.gov.prinemex.ui.auth.AuthTest
 import `in`.gov.prinemex.ui.auth.LoginActivity
+import `in`.gov.prinemex.ui.home.categories.Arts
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.landing.FirstActivity
 import org.junit.Assert.assertEquals
@@ -50,28 +50,21 @@ class HomeActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Picks the drawer's item of this title; false when the drawer has none or it leads nowhere. */
-    private fun drawerItem(title: String): Boolean {
-        val menu = home.findViewById<NavigationView>(R.id.nav_view).menu
-        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title == title } ?: return false
-        return menu.performIdentifierAction(item.itemId, 0).also { idle() }
-    }
-
     @Test
     fun toolbarDrawerAndBottomNavigation() {
+        Arts.tap(home, R.id.whatsNewFragment)
+        idle()
+        assertEquals(R.id.whatsNewFragment, nav.currentDestination!!.id)
+        assertEquals(View.VISIBLE, bottomNav.visibility)
+
         // The drawer holds the destinations, the version and the India flag.
         home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val drawer = Screen.texts(home)
         assertTrue(drawer.toString(), drawer.containsAll(listOf("Home", "Categories", "india.gov.in", "Version 2.6.8")))
-        bottomNav.selectedItemId = R.id.whatsNewFragment
-        idle()
-        assertEquals(R.id.whatsNewFragment, nav.currentDestination!!.id)
-        assertEquals(View.VISIBLE, bottomNav.visibility)
 
         // A drawer destination off the four tabs hides the bottom navigation.
-        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.languageFragment, 0)
-        idle()
+        Drawer.tap(home, "Language")
         assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
         assertEquals(View.GONE, bottomNav.visibility)
 
@@ -83,24 +76,13 @@ class HomeActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
     }
 
-    /** Opens the drawer scrolled to its end and taps the row of this title as a finger would. */
-    private fun tapEndRow(home: HomeActivity, title: String) {
-        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val items = home.findViewById<RecyclerView>(com.google.android.material.R.id.design_navigation_view)
-        items.scrollToPosition(items.adapter!!.itemCount - 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Screen.tap((0 until items.childCount).map(items::getChildAt).first { Screen.texts(it) == listOf(title) })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
     @Test
     fun drawersLastItemsCanBeTapped() {
         // The two rows at the menu's end, scrolled to, are where the drawer's footer (flag and
         // version) lies; a tap on either must reach the row. Each gets a home screen of its own.
         for ((title, destination) in listOf("Policies" to R.id.policiesFragment, "About us" to R.id.aboutUsFragment)) {
             val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            tapEndRow(home, title)
+            Drawer.tap(home, title)
             assertEquals(title, destination, Navigation.findNavController(home, R.id.fragment).currentDestination!!.id)
         }
     }
@@ -108,13 +90,13 @@ class HomeActivityTest {
     @Test
     fun accountScreensOpenFromTheDrawer() {
         // Log in opens an activity, not a destination: its row is not left checked.
-        tapEndRow(home, "Log in")
+        Drawer.tap(home, "Log in")
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertFalse(home.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.loginActivity).isChecked)
         val name = AuthTest.signUpAndLogIn()
-        assertTrue(drawerItem("Profile"))
+        Drawer.tap(home, "Profile")
         Screen.idleUntil("the user's name") { Screen.texts(home).contains(name) }
-        assertTrue(drawerItem("Log out"))
+        Drawer.tap(home, "Log out")
         Screen.idleUntil("the log-out") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(FirstActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

@@ -1,10 +1,10 @@
 package `in`.gov.prinemex.ui.home.advanced_search
 
 import android.widget.Spinner
-import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.ui.home.Drawer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -27,7 +27,7 @@ class AdvancedSearchFragmentTest {
     @Test
     fun twoSpinners() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.advancedSearchFragment, 0)
+        Drawer.tap(home, "Advanced search")
         Screen.idleUntil("the spinners") { home.findViewById<Spinner>(R.id.spinner3)?.isShown == true }
         assertEquals(5, home.findViewById<Spinner>(R.id.spinner2).adapter.count)
         assertEquals(18, home.findViewById<Spinner>(R.id.spinner3).adapter.count)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
-import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
@@ -31,9 +30,6 @@ object Arts {
         TestServer.baseUrl
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { home -> ids.forEach { tap(home, it) } }
     }
-
-    /** Picks the drawer's item of this id (a destination the drawer alone leads to). */
-    fun drawer(home: Activity, item: Int) = home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
 
     /** Taps the view of that id (a tab, a card, a pager arrow) once it shows. */
     fun tap(home: Activity, id: Int) {

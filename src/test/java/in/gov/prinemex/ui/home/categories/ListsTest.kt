@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import contentserver.ContentServer
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
+import `in`.gov.prinemex.ui.home.Drawer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewLandscapeActivity
@@ -29,7 +30,7 @@ class ListsTest {
     }
 
     /** The drawer's Cuisines, the one way to the cuisines list. */
-    private fun drawerCuisines() = Arts.start().also { Arts.drawer(it, R.id.cuisinesFragment) }
+    private fun drawerCuisines() = Arts.start().also { Drawer.tap(it, "Cuisines") }
 
     /** J54: a category card reloads the list from its link (twice down); a cuisine opens its page. */
     @Test

@@ -3,10 +3,10 @@ package `in`.gov.prinemex.ui.home.policies
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.navigation.Navigation
-import com.google.android.material.navigation.NavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
+import `in`.gov.prinemex.ui.home.Drawer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +31,7 @@ class PoliciesFragmentTest {
     @Test
     fun policiesFromTheDrawer() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.policiesFragment, 0)
+        Drawer.tap(home, "Policies")
         Screen.idleUntil("the policies") { Screen.texts(home).contains("Copyright policy") }
         val texts = Screen.texts(home.findViewById<View>(R.id.fragment))
         assertTrue(texts.toString(), texts.containsAll(listOf("Privacy policy", "Terms of use")))
@@ -41,7 +41,7 @@ class PoliciesFragmentTest {
     fun offlineErrorPageGoesBack() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
-        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.policiesFragment, 0)
+        Drawer.tap(home, "Policies")
         Screen.idleUntil("the error page") { Screen.texts(home).contains("Please check your internet connection.") }
         home.findViewById<View>(R.id.policies_error_page).findViewById<View>(R.id.error_button_back).performClick()
         assertEquals(R.id.homeFragment, Navigation.findNavController(home, R.id.fragment).currentDestination!!.id)

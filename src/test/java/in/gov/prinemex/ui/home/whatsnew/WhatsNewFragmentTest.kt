@@ -3,16 +3,14 @@ package `in`.gov.prinemex.ui.home.whatsnew
 import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.TestServer
-import `in`.gov.prinemex.ui.home.HomeActivity
+import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,8 +27,7 @@ class WhatsNewFragmentTest {
 
     @Test
     fun cards() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_bottom_navigation).selectedItemId = R.id.whatsNewFragment
+        val home = Arts.start(R.id.whatsNewFragment)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(Screen.texts(home).containsAll(listOf("Search results", "Virtual walkthrough", "IC videos")))
 

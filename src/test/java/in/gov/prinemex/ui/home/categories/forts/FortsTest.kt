@@ -63,9 +63,10 @@ class FortsTest {
     fun freedomCardsAndTheMissingVideoToast() { // J67, J68
         forts(R.id.freedom_fort_know_more)
         shows("Forts in 1857", "Showing 1-16 results of 17")
-        // A card is taller than half the screen: the second one shows after a scroll.
-        val recycler = home.findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview).apply { scrollToPosition(1) }
-        shows("Prison forts")
+        // A card is taller than half the screen: the second one shows after a scroll (again, if a
+        // fresh page rebuilt the list meanwhile).
+        val recycler = home.findViewById<RecyclerView>(R.id.forts_freedom_list_recyclerview)
+        Screen.idleUntil("Prison forts") { recycler.scrollToPosition(1); Screen.texts(home).contains("Prison forts") }
         // "Prison forts" has no video link.
         val card = recycler.findViewHolderForAdapterPosition(1)!!.itemView
         card.findViewById<View>(R.id.forts_freedom_list_watch).performClick()

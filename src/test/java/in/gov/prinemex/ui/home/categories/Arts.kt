@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
@@ -29,6 +31,14 @@ object Arts {
     fun start(vararg ids: Int): HomeActivity {
         TestServer.baseUrl
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { home -> ids.forEach { tap(home, it) } }
+    }
+
+    /** The list screen's toolbar search, as a tap on it opens it, then the query submitted. */
+    fun search(home: Activity, query: String) {
+        val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
+        Screen.idleUntil("the toolbar search") { menu.findItem(R.id.search_home) != null }
+        menu.performIdentifierAction(R.id.search_home, 0)
+        (menu.findItem(R.id.search_home).actionView as SearchView).setQuery(query, true)
     }
 
     /** Taps the view of that id (a tab, a card, a pager arrow) once it shows. */

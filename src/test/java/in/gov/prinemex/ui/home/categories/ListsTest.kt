@@ -1,8 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories
 
 import android.view.View
-import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import contentserver.ContentServer
 import `in`.gov.prinemex.R
@@ -83,9 +81,7 @@ class ListsTest {
     private fun searchStories(query: String): HomeActivity {
         val home = Arts.start(R.id.categoriesFragment, R.id.stories_card)
         Arts.see(home, "The river trade", "Temple towns")
-        val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
-        menu.performIdentifierAction(R.id.search_home, 0)
-        (menu.findItem(R.id.search_home).actionView as SearchView).setQuery(query, true)
+        Arts.search(home, query)
         return home
     }
 

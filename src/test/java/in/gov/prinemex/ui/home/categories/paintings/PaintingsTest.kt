@@ -1,7 +1,5 @@
 package `in`.gov.prinemex.ui.home.categories.paintings
 
-import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.ui.home.HomeActivity
@@ -65,10 +63,7 @@ class PaintingsTest {
     fun museumPaintingsNarrowBySearch() { // J39
         val home = collection("Paintings in museums")
         Arts.see(home, "Court scene", "Monsoon landscape", "Showing 1-2 results of 2")
-        val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
-        Screen.idleUntil("the toolbar search") { menu.findItem(R.id.search_home) != null }
-        menu.performIdentifierAction(R.id.search_home, 0)
-        (menu.findItem(R.id.search_home).actionView as SearchView).setQuery("monsoon", true)
+        Arts.search(home, "monsoon")
         Arts.see(home, "Paintings in museums - monsoon", "Monsoon landscape", "Showing 1-1 results of 1")
         assertFalse(Screen.texts(home).any { it.contains("Court scene") })
     }

@@ -1,8 +1,11 @@
 package `in`.gov.prinemex.ui.home.categories.musical_instruments
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.Screen
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.categories.Arts
 import org.junit.Assert.assertEquals
@@ -22,6 +25,9 @@ class MusicalInstrumentsTest {
         return home
     }
 
+    /** The string instruments' list, then a tap on Veena. */
+    private fun veena(): HomeActivity = stringInstruments().also { Arts.see(it, "Veena"); Arts.tap(it, "Veena") }
+
     @Test
     fun typeToListToDetails() {
         val home = stringInstruments()
@@ -35,10 +41,22 @@ class MusicalInstrumentsTest {
     /** Veena's details open with a page, heading and text for each of its two pictures. */
     @Test
     fun everyPictureHasItsPage() {
-        val home = stringInstruments()
-        Arts.see(home, "Veena")
-        Arts.tap(home, "Veena")
+        val home = veena()
         Arts.see(home, "Veena in Kerala", "About the veena.", "Veena in Karnataka", "The veena of Karnataka.")
+    }
+
+    /** The pager is as tall as its page: the first page's material and text show below picture and heading. */
+    @Test
+    fun pageShowsWhole() {
+        val home = veena()
+        Arts.see(home, "About the veena.")
+        val pager = home.findViewById<ViewPager>(R.id.musical_details_viewpager)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.musical_details_details).text == "About the veena." }
+        Screen.idleUntil("the material and text inside the pager") {
+            listOf(R.id.musical_details_material, R.id.musical_details_details)
+                .all { page.findViewById<View>(it).run { height > 0 && bottom <= pager.height } }
+        }
     }
 
     /** A like tints the heart and adds one to the shown count, on screen only. */

@@ -81,6 +81,15 @@ class TextilesTest {
     }
 
     @Test
+    fun artefactCardShowsTheFirstOfItsPictures() { // J75: the field holds "/files/img/red.png, /files/img/green.png"
+        tile(R.id.textile_home_card_7)
+        val list = find<RecyclerView>(R.id.textile_artefact_recyclerview)
+        Screen.idleUntil("the first card's picture") {
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.img_title_view_img)?.drawable is BitmapDrawable
+        }
+    }
+
+    @Test
     fun typesLevelOneToLevelTwo() { // J74, J88, J89
         tile(R.id.textile_home_card_3)
         assertEquals(R.id.textileTypeLevelOneFragment, nav.currentDestination!!.id)

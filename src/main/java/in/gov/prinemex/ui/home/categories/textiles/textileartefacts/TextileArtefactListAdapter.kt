@@ -42,7 +42,7 @@ class TextileArtefactListAdapter(
         if (currentItem.field_textile_category_image.isNullOrEmpty()) {
             Glide.with(context).load(R.drawable.textiles).into(holder.img)
         } else {
-            Glide.with(context).load(GlideUrl(base_url + currentItem.field_textile_category_image,
+            Glide.with(context).load(GlideUrl(base_url + currentItem.field_textile_category_image.split(", ")[0],
                 LazyHeaders.Builder().addHeader("Authorization", authorization).addHeader("Referer", base_url).build()))
                 .into(holder.img)
         }

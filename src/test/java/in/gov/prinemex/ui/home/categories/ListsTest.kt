@@ -78,6 +78,10 @@ class ListsTest {
         Arts.nextPage(home, "Museum gallery tour", "Rail museum walk")
     }
 
+    /** J49: next shows the stories' page two, previous page one again. */
+    @Test
+    fun storiesNextArrowShowsPageTwo() = Arts.nextPage(Arts.start(R.id.categoriesFragment, R.id.stories_card), "The river trade", "Harvest of the hills")
+
     private fun searchStories(query: String): HomeActivity {
         val home = Arts.start(R.id.categoriesFragment, R.id.stories_card)
         Arts.see(home, "The river trade", "Temple towns")

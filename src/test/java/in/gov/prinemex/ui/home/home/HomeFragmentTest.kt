@@ -105,7 +105,7 @@ class HomeFragmentTest {
         val end = System.currentTimeMillis() + 1000
         Screen.idleUntil("a second of the lists") {
             assertEquals(3, orgs.adapter!!.itemCount)
-            assertEquals(3, stories.adapter!!.itemCount)
+            assertEquals(16, stories.adapter!!.itemCount)
             System.currentTimeMillis() > end
         }
     }

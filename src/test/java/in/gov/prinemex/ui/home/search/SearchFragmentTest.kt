@@ -97,7 +97,7 @@ class SearchFragmentTest {
         openSearch()
         // The recent chip runs its own (empty) text as a page-0 query.
         home.findViewById<View>(R.id.search_recent_item_card).performClick()
-        awaitResults(99)
+        awaitResults(113)
         Screen.idleUntil("the first result") { Screen.texts(home).containsAll(listOf("Search", "Archive record 01")) }
 
         // One character: a toast and no request, so no new rows reach the list.

@@ -26,6 +26,7 @@ import com.google.android.material.card.MaterialCardView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.Story
 import `in`.gov.prinemex.ui.home.ApiListner
+import `in`.gov.prinemex.ui.home.categories.initPagerArrows
 import `in`.gov.prinemex.util.Coroutines
 import `in`.gov.prinemex.util.showErrorPage
 import org.kodein.di.Kodein
@@ -145,7 +146,11 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
             requireView().findViewById<View>(R.id.story_error_page).visibility = View.GONE
             requireView().findViewById<ShimmerFrameLayout>(R.id.stories_placeholder_container).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.recyclerView19).visibility = View.VISIBLE
-            initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerStories().split(", "), t.size)
+            val pagerData = `in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerStories().split(", ")
+            initPagerInfo(pagerData, t.size)
+            initPagerArrows(pagerData, { viewModel.onPreviousPageClicked(activity, requireView().findViewById(R.id.recyclerView19), requireView().findViewById(R.id.stories_placeholder_container)) }) {
+                viewModel.onNextPageClicked(requireView().findViewById(R.id.recyclerView19), requireView().findViewById(R.id.stories_placeholder_container))
+            }
             initRecyclerViewPhotoEssays(t)
         })
     }

@@ -25,6 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.Story
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.ui.home.categories.initPagerArrows
 import `in`.gov.prinemex.util.Coroutines
@@ -137,19 +138,21 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
         // The pager is drawn before the list, and it takes the list's size for the count line. The
         // pager text is the one the repository saved with this page.
         storiesData.observe(viewLifecycleOwner, Observer { t ->
-            requireView().findViewById<ShimmerFrameLayout>(R.id.stories_placeholder_container).stopShimmer()
+            val placeholder = requireView().findViewById<ShimmerFrameLayout>(R.id.stories_placeholder_container)
+            val grid = requireView().findViewById<RecyclerView>(R.id.recyclerView19)
+            placeholder.stopShimmer()
             // A single "blank" row is the repository's answer to a search with no result.
             if (t.size == 1 && t[0].nid == "blank") {
                 showErrorPage(this@StoriesFragment, requireView().findViewById(R.id.story_error_page), requireView().findViewById(R.id.error_button_reload), requireView().findViewById(R.id.error_button_back), requireView().findViewById(R.id.error_title), requireView().findViewById(R.id.error_message), true, true, "No result found", "You can reload the default results or you can go back to previous page.")
                 return@Observer
             }
             requireView().findViewById<View>(R.id.story_error_page).visibility = View.GONE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.stories_placeholder_container).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(R.id.recyclerView19).visibility = View.VISIBLE
-            val pagerData = `in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerStories().split(", ")
+            placeholder.visibility = View.GONE
+            grid.visibility = View.VISIBLE
+            val pagerData = PreferenceProvider(requireContext()).getPagerStories().split(", ")
             initPagerInfo(pagerData, t.size)
-            initPagerArrows(pagerData, { viewModel.onPreviousPageClicked(activity, requireView().findViewById(R.id.recyclerView19), requireView().findViewById(R.id.stories_placeholder_container)) }) {
-                viewModel.onNextPageClicked(requireView().findViewById(R.id.recyclerView19), requireView().findViewById(R.id.stories_placeholder_container))
+            initPagerArrows(pagerData, { viewModel.onPreviousPageClicked(activity, grid, placeholder) }) {
+                viewModel.onNextPageClicked(grid, placeholder)
             }
             initRecyclerViewPhotoEssays(t)
         })

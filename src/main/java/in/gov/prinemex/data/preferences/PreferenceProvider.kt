@@ -57,35 +57,35 @@ class PreferenceProvider(
     }
 
     fun saveNotificationbody(notificationData: String) {
-        preference.edit().putString(NOTIFICATION_DATA, notificationData).apply()
+        preference.edit().putString(NOTIFICATION_BODY, notificationData).apply()
     }
 
     fun getNotificationbody(): String {
-        return preference.getString(NOTIFICATION_DATA, "").toString()
+        return preference.getString(NOTIFICATION_BODY, "").toString()
     }
 
     fun saveNotificationHeading(notificationData: String) {
-        preference.edit().putString(NOTIFICATION_DATA, notificationData).apply()
+        preference.edit().putString(NOTIFICATION_HEADING, notificationData).apply()
     }
 
     fun getNotificationHeading(): String {
-        return preference.getString(NOTIFICATION_DATA, "").toString()
+        return preference.getString(NOTIFICATION_HEADING, "").toString()
     }
 
     fun saveNotificationimage(notificationImage: String) {
-        preference.edit().putString(NOTIFICATION_DATA, notificationImage).apply()
+        preference.edit().putString(NOTIFICATION_IMAGE, notificationImage).apply()
     }
 
     fun getNotificationimage(): String {
-        return preference.getString(NOTIFICATION_DATA, "").toString()
+        return preference.getString(NOTIFICATION_IMAGE, "").toString()
     }
 
     fun saveNotificationType(notificationType: String) {
-        preference.edit().putString(NOTIFICATION_DATA, notificationType).apply()
+        preference.edit().putString(NOTIFICATION_TYPE, notificationType).apply()
     }
 
     fun getNotificationType(): String {
-        return preference.getString(NOTIFICATION_DATA, "").toString()
+        return preference.getString(NOTIFICATION_TYPE, "").toString()
     }
 
     fun saveNotificationStatus(data: String) {
@@ -1072,6 +1072,10 @@ private val CURRENT_LANGUAGE = "current_language"
 // NOTIFICATIONLIST
 private val NOTIFICATION_DATA = "NOTIFICATION_DATA"
 private val NOTIFICATION_STATUS = "NOTIFICATION_STATUS"
+private val NOTIFICATION_BODY = "NOTIFICATION_BODY"
+private val NOTIFICATION_HEADING = "NOTIFICATION_HEADING"
+private val NOTIFICATION_IMAGE = "NOTIFICATION_IMAGE"
+private val NOTIFICATION_TYPE = "NOTIFICATION_TYPE"
 
 // PAGINATION
 private val IMAGE_PAGER = "IMAGE_pager"

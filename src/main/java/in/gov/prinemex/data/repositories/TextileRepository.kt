@@ -698,9 +698,10 @@ class TextileRepository(
                 textileMuseum.postValue(response.rows.search_results)
             }
         } catch (e: Exception) {
-            // Every failure leaves as an ApiException carrying the original message, including the
-            // "not available" one thrown above, which is wrapped again here.
-            throw ApiException(e.message!!)
+            // Every failure leaves as an ApiException carrying the original message (or the
+            // exception's description when it has none), including the "not available" one thrown
+            // above, which is wrapped again here.
+            throw ApiException(e.message ?: e.toString())
         }
     }
 

@@ -98,7 +98,7 @@ class AuthViewModel(
                 authListner?.onFailure(e.message!!)
             } catch (e: Exception) {
                 authListner?.onFailure(
-                    "Error - " + e.message!!
+                    "Error - " + (e.message ?: e.toString())
                 )
             }
         }
@@ -152,7 +152,7 @@ class AuthViewModel(
             } catch (e: NoInternetException) {
                 authListner?.onFailure(e.message!!)
             } catch (e: Exception) {
-                authListner?.onFailure("Error - " + e.message!!)
+                authListner?.onFailure("Error - " + (e.message ?: e.toString()))
             }
         }
     }

@@ -60,7 +60,7 @@ class LogoutViewModel(
                 )
             }catch (e: Exception){
                 authListner?.onFailure(
-                    e.message!!
+                    e.message ?: "Something Went Wrong. Try again"
                 )
             }
         }

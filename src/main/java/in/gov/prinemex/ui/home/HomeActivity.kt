@@ -306,7 +306,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware {
 
         //Open Innerviews on Android notification click
         val check = intent?.getStringExtra("isNotificationClicked")
-        if(check=="true") {
+        if(check=="true" && savedInstanceState == null) {
             var notifydata =
                 intent?.getStringExtra("notification_data")!!.split(", ")
             var link = notifydata.get(0)
@@ -454,7 +454,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware {
         //opne innerviews on deep link click
         val appLinkIntent = getIntent()
         val appLinkData: Uri? = appLinkIntent.data
-        if (appLinkData != null) {
+        if (appLinkData != null && savedInstanceState == null) {
             if (appLinkData.toString().contains(
                     "/node/"
                 ) && appLinkData.toString().contains("?ctype=")

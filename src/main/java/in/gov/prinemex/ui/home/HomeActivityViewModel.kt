@@ -3,6 +3,7 @@ package `in`.gov.prinemex.ui.home
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
@@ -10,6 +11,7 @@ import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.repositories.ContentRepository
 import `in`.gov.prinemex.ui.home.categories.videos.video_details.VideoDetailsActivity
 import `in`.gov.prinemex.util.Coroutines
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import org.json.JSONObject
 
@@ -97,8 +99,8 @@ class HomeActivityViewModel (
                     navController.navigate(R.id.unescoDetailsFragment, bundle2)
                 }
                 "pdf","img","vid","aud","museum"->{
-                    // A failed fetch, an unexpected field or a failed navigation is only logged.
-                    // The user stays on the current screen and sees no message.
+                    // A failed fetch, an unexpected field or a failed navigation is logged and a
+                    // short message is shown. The user stays on the current screen.
                     try {
                         // For example, nid "123" gives "/rest/search-result/123".
                         val path = "/rest/search-result/" + nid
@@ -250,8 +252,10 @@ class HomeActivityViewModel (
                         }
                     }
                     catch (e: Exception) {
-                        // The exception itself is not logged, only this fixed message.
-                        Log.d("Request failed","Request failed to show details page")
+                        // Cancellation is passed on; other exceptions are logged with the message.
+                        if (e is CancellationException) throw e
+                        Log.d("Request failed","Request failed to show details page", e)
+                        Toast.makeText(context, "Something went wrong\nCan not show details of this content", Toast.LENGTH_LONG).show()
                     }
                 }
             }

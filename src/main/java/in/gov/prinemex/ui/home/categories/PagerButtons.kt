@@ -38,8 +38,8 @@ internal fun Fragment.initPagerButtons(pagerData: List<String>, size: Int, onPag
         text.text = (page + 1).toString()
     }
     if (totalPage - currentPage == 1) requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
-    // Item numbering assumes 16 items per page; the end is counted from the items received.
-    val itemStartNumber = currentPage * 16 + 1
+    // Item numbering uses the results per page; the end is counted from the items received.
+    val itemStartNumber = currentPage * resultPerPage + 1
     requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing $itemStartNumber-${itemStartNumber + size - 1} results of $totalResult"
     requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalResult"
     requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "$resultPerPage per page"

@@ -121,6 +121,10 @@ class ArchivesAdapter(
                 // elements with class pdfpreview-file.
                 val doc: Document = Jsoup.parse(digital_pdf)
                 val elements = doc.getElementsByClass("pdfpreview-file")
+                if (elements.isEmpty())
+                    Glide.with(context)
+                        .load(R.drawable.archivesgold)
+                        .into(holder.img)
                 // Every match loads into the same ImageView, so the request for the last element
                 // replaces the earlier ones.
                 for (element in elements) {
@@ -160,7 +164,7 @@ class ArchivesAdapter(
             else if (video_url != "" && video_url != null) {
                 var url_segment = Jsoup.parse(video_url).getElementsByTag("img").toString()
                 val start_index = url_segment.indexOf("src=\"", 0, false)
-                url_segment = url_segment.substring(
+                url_segment = if (start_index < 0) "" else url_segment.substring(
                     start_index + 5,
                     url_segment.indexOf("\"", start_index + 6, false)
                 )
@@ -207,12 +211,13 @@ class ArchivesAdapter(
     }
 
     /**
-     * The HTML is reduced to plain text. A null or empty field leaves the view's current text
-     * unchanged.
+     * The HTML is reduced to plain text. A null or empty field clears the view's text.
      */
     private fun TextView.checkIfNull(field: String?) {
         if (field != null && field != "")
             this.text = Html.fromHtml(field).toString()
+        else
+            this.text = ""
     }
 
     /**

@@ -60,7 +60,7 @@ class ArchivesViewModel(
             repository.getNextPageArchive(pageId,keyword,filterText)
         } catch (e: Exception) {
             // With no listener set, the failure is dropped without notice.
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -199,7 +199,7 @@ class ArchivesViewModel(
         try {
             repository.getNextPageArchive(pageId,keyword,filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -214,7 +214,7 @@ class ArchivesViewModel(
         try {
             repository.getNextPageArchive(pageId,keyword,filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -234,7 +234,7 @@ class ArchivesViewModel(
         try {
             repository.getNextPageArchive(pageId,keyword,filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -249,7 +249,7 @@ class ArchivesViewModel(
         try {
             repository.getNextPageArchive(pageId,keyword,filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

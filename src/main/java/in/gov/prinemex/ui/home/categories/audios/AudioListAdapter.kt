@@ -121,7 +121,7 @@ class AudioListAdapter(
                             var begin = images.indexOf("src=\"")
                             begin += 5 // this is how far it goes until we reach image url
                             var end = images.indexOf("\"", begin + 1) //find the first occurrence of " from this index
-                            var img_url = images.substring(begin, end) // so we just dump the stuff from begin to end
+                            var img_url = if (end < 0) "" else images.substring(begin, end) // so we just dump the stuff from begin to end
                             // The module's stock placeholder poster is treated like no poster and
                             // falls back to the audio drawable.
                             if (img_url != "" && img_url != "/modules/video_embed_html5/img/placeholder.png") {
@@ -159,6 +159,7 @@ class AudioListAdapter(
                     } else {
                         var pdfurl = Jsoup.parse(pdf)
                         val li = pdfurl.getElementsByClass("pdfpreview-file")
+                        if (li.isEmpty()) Glide.with(context).load(R.drawable.audio).into(holder.img)
                         // Every preview element loads into the same ImageView. Glide replaces the
                         // earlier request on that target, so the last element's image is the one
                         // shown.
@@ -244,12 +245,14 @@ class AudioListAdapter(
     }
 
     /**
-     * Null or empty input leaves the TextView as it is. Otherwise the HTML is reduced to its plain
+     * Null or empty input clears the TextView. Otherwise the HTML is reduced to its plain
      * text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
 
 

@@ -38,6 +38,10 @@ class AudioQueryTextListener(
 
 
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.audio_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.audio_placeholder_container).visibility = View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview_audio).visibility =
+                    View.VISIBLE
                 Toast.makeText(fragment.activity, search_no_result_text, Toast.LENGTH_LONG).show()
             }
         }

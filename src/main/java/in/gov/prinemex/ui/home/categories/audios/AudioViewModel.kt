@@ -64,7 +64,7 @@ class AudioViewModel  (private val repository: ContentRepository) : ViewModel() 
                 repository.getNextPageAudios(pageId, keyword, filterText)
             }catch (e:Exception){
                 // Failures go to apiListner. If none is set, the error is dropped.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

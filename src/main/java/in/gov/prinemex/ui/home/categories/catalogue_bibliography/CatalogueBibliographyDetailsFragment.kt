@@ -183,8 +183,7 @@ class CatalogueBibliographyDetailsFragment : Fragment(), KodeinAware {
                     requireView().findViewById<ScrollView>(R.id.catalogue_bibliography_details).visibility =
                         (View.VISIBLE)
                     // This is the only place the lateinit details are assigned. Until the first
-                    // real record arrives, choosing Share reads an uninitialised property and
-                    // throws.
+                    // real record arrives, choosing Share does nothing.
                     unionBibliographyDetails = it[0]
                     // Kotlin string concatenation turns a null part into the text "null". A title
                     // "A" with a null responsibility statement shows "A null", and checkIfNull
@@ -428,7 +427,7 @@ class CatalogueBibliographyDetailsFragment : Fragment(), KodeinAware {
                         requireView().findViewById(R.id.catalogue_marc_view_9)
                     )
                     checkIfEmpty(
-                        unionBibliographyDetails.field_personal_name,
+                        unionBibliographyDetails.title,
                         requireView().findViewById(R.id.catalogue_marc_view_10)
                     )
                     checkIfEmpty(
@@ -546,7 +545,7 @@ class CatalogueBibliographyDetailsFragment : Fragment(), KodeinAware {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when(item.itemId){
         R.id.details_share -> {
-            {
+            if (::unionBibliographyDetails.isInitialized) {
                 // Builds the shared link from base_url, for example nid "123" gives base_url +
                 // "node/123?ctype=catalogue".
                 val bibliographyLink = base_url+"node/"+unionBibliographyDetails.nid+"?ctype=catalogue"
@@ -558,7 +557,7 @@ class CatalogueBibliographyDetailsFragment : Fragment(), KodeinAware {
                 // The chooser lets the user pick any app that accepts plain text sent with
                 // ACTION_SEND.
                 startActivity(Intent.createChooser(shareIntent, "Share to "))
-            }()
+            }
             true
         }
         else -> super.onOptionsItemSelected(item)

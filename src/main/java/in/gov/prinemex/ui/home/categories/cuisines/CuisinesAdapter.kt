@@ -203,7 +203,9 @@ class CuisinesAdapter(
                             val string = link.getElementsByTag("img").toString()
                             // Cuts between the first src=" and the next quote, so <img
                             // src="/p.png"> yields /p.png.
-                            val img_str = string.substring(string.indexOf("src=\"", 0) + 5, string.indexOf("\"", string.indexOf("src=\"", 0) + 5 + 1))
+                            val srcStart = string.indexOf("src=\"", 0)
+                            val srcEnd = if (srcStart >= 0) string.indexOf("\"", srcStart + 5) else -1
+                            val img_str = if (srcEnd >= 0) string.substring(srcStart + 5, srcEnd) else ""
                             if (img_str != null && img_str != "") {
                                 val glideUrl = GlideUrl(base_url + img_str, LazyHeaders.Builder()
                                         .addHeader("Authorization", authorization)

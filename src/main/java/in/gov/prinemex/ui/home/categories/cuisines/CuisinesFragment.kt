@@ -72,6 +72,7 @@ class CuisinesFragment : Fragment(), ApiListner, KodeinAware {
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so the
         // requireView calls below run only while a view exists.
         val cuisines = viewModel.cuisines.await()
+        if (view == null) return@main
         cuisines.observe(viewLifecycleOwner, Observer { it ->
             if (it.isNotEmpty() && it[0].nid != "blank") {
                 (requireView().findViewById(R.id.cuisines_placeholder_container) as ShimmerFrameLayout).stopShimmer()

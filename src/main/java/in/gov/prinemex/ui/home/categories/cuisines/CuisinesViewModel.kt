@@ -73,6 +73,7 @@ class CuisinesViewModel(
                     // example, "/food/x" becomes "/rest/food/x". Later next and previous page
                     // calls reuse this value, so paging continues inside the new listing.
                     redirectUrl = "/rest$url"
+                    pageId = 0
                     // The list is hidden and the shimmer is shown before the request starts, so
                     // stale cards are not visible while the new listing loads.
                     recyclerView.visibility = View.GONE
@@ -84,6 +85,7 @@ class CuisinesViewModel(
                 } else if (currentItem.field_food_and_culture_redirect_ != null && currentItem.field_food_and_culture_redirect_ != "") {
                     var url = currentItem.field_food_and_culture_redirect_
                     redirectUrl = "/rest$url"
+                    pageId = 0
                     recyclerView.visibility = View.GONE
                     placeholderContainer.visibility = View.VISIBLE
                     placeholderContainer.startShimmer()
@@ -391,6 +393,7 @@ class CuisinesViewModel(
                     }
                 } catch (ex: Exception) {
                     Log.d("Request failed", "Request failed to show details page")
+                    apiListner?.onFailure("Something went wrong\nCan not show details of this content")
                 }
             }
         }

@@ -66,21 +66,28 @@ class CuisineDetailsFragment : Fragment(), KodeinAware {
         // Images and captions are both pulled from the same content markup, by the storyimg and
         // storycaption class names.
         val doc = Jsoup.parse(cuisineData.field_cuisine_content)
-        for (image in doc.getElementsByClass("storyimg")){
+        // Positions of story images without a source; they and their captions are left out.
+        val skipped = ArrayList<Int>()
+        for ((i, image) in doc.getElementsByClass("storyimg").withIndex()){
             val imageString = image.getElementsByTag("img").toString()
             // Cut the value of the first src="..." attribute out of the tag markup
-            val start = imageString.indexOf("src=\"") + 5
+            val srcAt = imageString.indexOf("src=\"")
+            val start = srcAt + 5
             // For <img src="/a.jpg">, start lands on the slash and this yields /a.jpg, a path the
             // adapter later appends to base_url.
-            val new_image = imageString.substring(start, imageString.indexOf("\"", start + 1))
+            val end = if (srcAt < 0) -1 else imageString.indexOf("\"", start + 1)
+            if (end < 0) { skipped.add(i); continue }
+            val new_image = imageString.substring(start, end)
 
             imgList.add(new_image)
 
         }
-        // Empty captions are dropped, so imgText can hold fewer entries than imgList.
-        for (text in doc.getElementsByClass("storycaption")){
+        // Empty captions are kept as empty entries, so each caption stays at its image's position.
+        for ((i, text) in doc.getElementsByClass("storycaption").withIndex()){
+            if (i in skipped) continue
             val caption = text.text()
             if(caption == null || caption == "" ){
+                imgText.add("")
             } else {
                 imgText.add(caption)
             }

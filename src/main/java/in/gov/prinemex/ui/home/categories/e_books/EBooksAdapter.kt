@@ -116,7 +116,7 @@ class EBooksAdapter(
                     val start = imgTags.indexOf("src=\"")
                     // "src=\"" is 5 characters. For <img src="/a.png">, start is 5, the value
                     // begins at 10, the closing quote is at 16, and the result is "/a.png".
-                    val image = imgTags.substring(start + 5, imgTags.indexOf("\"", start + 6))
+                    val image = if (start < 0) "" else imgTags.substring(start + 5, imgTags.indexOf("\"", start + 6))
                     if(image!="") {
                         val url =base_url+image
 
@@ -140,7 +140,7 @@ class EBooksAdapter(
                 val doc = Jsoup.parse(htmlStr)
                 val imgTags = doc.getElementsByTag("img").toString()
                 val start = imgTags.indexOf("src=\"")
-                val image = imgTags.substring(start + 5, imgTags.indexOf("\"", start + 6))
+                val image = if (start < 0) "" else imgTags.substring(start + 5, imgTags.indexOf("\"", start + 6))
                 // The module's own placeholder image is treated like no thumbnail, so the ebooks
                 // drawable is shown instead.
                 if(image!="" && image!="/modules/video_embed_html5/img/placeholder.png") {
@@ -194,13 +194,14 @@ class EBooksAdapter(
         val page_no = view.findViewById<TextView>(R.id.page_no)
     }
     /**
-     * Strips HTML markup to plain text; a null or empty field leaves the view's current text
-     * unchanged.
+     * Strips HTML markup to plain text; a null or empty field clears the view's text.
      */
     private fun checkIfNull(view: TextView, field: String?)
     {
         if(field!=null && field!="")
             view.text = Html.fromHtml(field).toString()
+        else
+            view.text = ""
     }
 
 }

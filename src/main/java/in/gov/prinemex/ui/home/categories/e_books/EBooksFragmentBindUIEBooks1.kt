@@ -174,10 +174,10 @@ class EBooksFragmentBindUIEBooks1(val fragment:EBooksFragment) {
                     }
                 })
         }catch (e:Exception){
-            // onFailure can throw if the view is already gone or the exception has no message. In
-            // either case the error is only logged.
+            // onFailure can throw if the view is already gone. In that case the error is only
+            // logged.
             try {
-                fragment.onFailure(e.message!!)
+                fragment.onFailure(e.message ?: e.toString())
             }catch (e:Exception){
 
                 Log.d("Error","View is not available")

@@ -50,6 +50,15 @@ class EBooksFragmentOnOptionsItemSelected1(
 
                 fragment.viewModel!!.onSearch()
             } else {
+                fragment.requireView()
+                    .findViewById<ShimmerFrameLayout>(R.id.ebooks_placeholder_container)
+                    .stopShimmer()
+                fragment.requireView()
+                    .findViewById<ShimmerFrameLayout>(R.id.ebooks_placeholder_container).visibility =
+                    View.GONE
+                fragment.requireView()
+                    .findViewById<RecyclerView>(R.id.recyclerView21).visibility =
+                    View.VISIBLE
                 Toast.makeText(
                     fragment.activity,
                     search_no_result_text,

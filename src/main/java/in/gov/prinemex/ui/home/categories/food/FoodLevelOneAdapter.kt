@@ -174,10 +174,12 @@ class FoodLevelOneAdapter(
     }
 
     private fun checkIfNull(view: TextView, field: String?){
-        // A null or empty title leaves the TextView's current text in place.
+        // A null or empty title clears the TextView's current text.
         if (field != null && field != ""){
             // Converts HTML tags and entities in the title to plain text.
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

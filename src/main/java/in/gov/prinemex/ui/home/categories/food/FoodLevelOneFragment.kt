@@ -234,11 +234,10 @@ class FoodLevelOneFragment : Fragment(), ApiListner, KodeinAware {
             })
 
         } catch (e: Exception) {
-            // requireView() inside onFailure throws once the view is destroyed, and e.message!!
-            // throws on an exception with no message. The inner catch absorbs both, so a late
-            // failure only logs.
+            // requireView() inside onFailure throws once the view is destroyed. The inner catch
+            // absorbs that, so a late failure only logs.
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
                 Log.d("Error", "View is not available")
             }

@@ -68,13 +68,13 @@ class FoodLevelOneViewModel(private val repository: ContentRepository) : ViewMod
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
 
-        // The page is advanced before the request, so after a failure pageId stays on the new
-        // page.
+        // The page is advanced before the request and moved back if the request fails.
         pageId += 1
         try {
             repository.getNextPageFoodLevelOnes(pageId, redirectUrl)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            pageId -= 1
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -260,10 +260,12 @@ class FoodLevelTwoAdapter(
     }
 
     private fun checkIfNull(view: TextView, html: String?) {
-        // A null or empty title leaves the TextView's current text as it is. fromHtml is used only
+        // A null or empty title clears the TextView's text. fromHtml is used only
         // to turn markup into plain text.
         if (html != null && html != "") {
             view.text = Html.fromHtml(html).toString()
+        } else {
+            view.text = ""
         }
     }
 }

@@ -124,7 +124,7 @@ class FoodLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
         var returnedData = viewModel.cuisines.await()
         //************ hide No_ DATA CONTAINER ***********//
         requireView().found_no_data_container.visibility = View.GONE
-        returnedData.observe(this, Observer {
+        returnedData.observe(viewLifecycleOwner, Observer {
             // A null value is handled as a failed load. Data is hidden, the no-data container
             // shown, and the error page opened with the default error string.
             if(it == null) {
@@ -560,16 +560,18 @@ class FoodLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
             // is hidden.
             if(pageLast - pageCurrent==1){
                 view!!.nextPage.visibility = View.INVISIBLE
+            } else {
+                view!!.nextPage.visibility = View.VISIBLE
             }
-            // The item range is computed with 16 items per page, not with pagePerItem. For
-            // example, pageCurrent 2 with 16 items gives "Showing 33-48". With size 0 the range
+            // The item range is computed with pagePerItem items per page. For example,
+            // pageCurrent 2 with 16 per page and 16 items gives "Showing 33-48". With size 0 the range
             // reads 33-32.
-            val firstItem = (pageCurrent * 16) + 1
+            val firstItem = (pageCurrent * pagePerItem) + 1
             val lastItem = firstItem + size - 1
 
             view!!.pager_current_count.text = "Showing " + firstItem + "-" + lastItem + " results of " + pageTotalCount
             view!!.pager_total_count.text = "Results of " + pageTotalCount
-            // pagePerItem is used only for this label.
+            // pagePerItem is also shown in this label.
             view!!.pager_per_page_count.text = pagePerItem.toString() + " per page"
         }
     }

@@ -91,8 +91,8 @@ class FoodLevelTwoViewModel(
                     (currentItem.field_dc_coverage_spatial != null &&
                             currentItem.field_dc_coverage_spatial != "")
                 ) {
-                    // Any failure in the fetch, the navigation lookup or the JSON building is only
-                    // logged, so the user sees no message and stays on this screen.
+                    // Any failure in the fetch, the navigation lookup or the JSON building is logged
+                    // and reported to apiListner.
                     try {
                         val id = currentItem.nid
                         // For example, nid 123 gives "/rest/search-result/123".
@@ -253,7 +253,8 @@ class FoodLevelTwoViewModel(
                             }
                         }
                     } catch (e: Exception) {
-                        Log.d("Request failed", "Request failed to show details page")
+                        Log.d("Request failed", "Request failed to show details page", e)
+                        apiListner?.onFailure(e.message ?: e.toString())
                     }
                 } else {
                     // Without a redirect link there is nothing to open at level three.
@@ -311,7 +312,7 @@ class FoodLevelTwoViewModel(
                 repository.getNextPageFoodLevelTwos(pageId, redirectUrl!!)
             } catch (e: Exception) {
                 // When apiListner is null, the failure is dropped with no other trace.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

@@ -109,7 +109,7 @@ class FoodLevelThreeAdapter(
                 // This branch is reached only for positions below cuisines.size, so the index is
                 // in range.
                 val currentItem = cuisines[position]
-                // A null or empty title leaves the view's text unchanged.
+                // A null or empty title clears the view's text.
                 checkIfNull(holder.title,currentItem.title)
                 holder.viewcount.text = "15"
                 holder.likecount.text = "15"
@@ -205,6 +205,8 @@ class FoodLevelThreeAdapter(
             // The HTML is reduced to plain text, and toString drops any styling spans.
             view.text = Html.fromHtml(field).toString()
 
+        } else {
+            view.text = ""
         }
 
     }

@@ -63,10 +63,10 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
 
 
     /**
-     * requireView() throws IllegalStateException if this runs while the fragment has no view, for
-     * example after onDestroyView.
+     * When the fragment has no view, for example after onDestroyView, the failure is ignored.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         val foodLevelThreeErrorPage = requireView().findViewById<View>(R.id.food_level_three_error_page)
         val reloadButton = requireView().findViewById<LinearLayout>(R.id.error_button_reload)
         val backButton = requireView().findViewById<LinearLayout>(R.id.error_button_back)
@@ -152,11 +152,11 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     /**
-     * The fragment is the lifecycle owner here, so updates arrive only while it is started and
-     * stop once it is destroyed. Null emissions are skipped.
+     * The view lifecycle is the owner here, so updates arrive only while it is started and
+     * stop once the view is destroyed. Null emissions are skipped.
      */
     private fun bindUIFoodLevelThree() = Coroutines.main {
-        viewModel.cuisines.await().observe(this@FoodLevelThreeFragment, Observer {
+        viewModel.cuisines.await().observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
 
             // The pager is laid out before the grid, from the pager text the repository saved
@@ -886,6 +886,9 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
             if((totalPages-pagerCurrent)==1){
                 val nextPage = requireView().findViewById<ImageView>(R.id.nextPage)
                 nextPage.visibility = View.INVISIBLE
+            } else {
+                val nextPage = requireView().findViewById<ImageView>(R.id.nextPage)
+                nextPage.visibility = View.VISIBLE
             }
 
 

@@ -68,7 +68,7 @@ class FoodLevelThreeViewModel(private val repository: ContentRepository): ViewMo
         try {
             repository.getNextPageFoodLevelThrees(pageId, redirectUrl!!)
         }catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -37,8 +37,8 @@ class FortsLevelOneViewModel(private val repository: FortsRepository):ViewModel(
     }
 
     fun onClickAlsoExplore(currentFortsAlsoExplore: FortsAlsoExplore, context: Context) {
-        // Play the video unless the item is flagged for redirect and has no streaming link
-        if ((currentFortsAlsoExplore.field_foi_andriod_redirect_url != "True" && currentFortsAlsoExplore.field_foi_andriod_redirect_url != "सही") || (currentFortsAlsoExplore.field_forts_videos_streaming_lin != "" && currentFortsAlsoExplore.field_forts_videos_streaming_lin != null)) {
+        // Play the video if there is a streaming link, unless the item is flagged for redirect and its link is empty
+        if ((currentFortsAlsoExplore.field_foi_andriod_redirect_url != "True" && currentFortsAlsoExplore.field_foi_andriod_redirect_url != "सही" && currentFortsAlsoExplore.field_forts_videos_streaming_lin != null) || (currentFortsAlsoExplore.field_forts_videos_streaming_lin != "" && currentFortsAlsoExplore.field_forts_videos_streaming_lin != null)) {
             // Streaming links are separated by ", "; only the first is played.
             val url = currentFortsAlsoExplore.field_forts_videos_streaming_lin!!.split(", ")[0]
             // contains matches "yout" anywhere in the URL over http or https. Every other link

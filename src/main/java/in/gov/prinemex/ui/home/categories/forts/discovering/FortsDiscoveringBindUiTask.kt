@@ -96,10 +96,10 @@ class FortsDiscoveringBindUiTask(
                     }
             )
         } catch (e: Exception) {
-            // onFailure can throw when the view is gone or when e.message is null; either case is
+            // onFailure can throw when the view is gone; that case is
             // only logged.
             try {
-                fragment.onFailure(e.message!!)
+                fragment.onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
                 Log.d("Error", "View is not available")
             }

@@ -179,6 +179,9 @@ class FortsDiscoveringFragment : Fragment(), ApiListner, KodeinAware {
             fourthButtonPager.visibility=View.GONE
             fifthButtonPager.visibility=View.GONE
         }else{
+            pager_current_count_card.visibility=View.VISIBLE
+            pager_total_count_card.visibility=View.VISIBLE
+            pager_per_page_count_card.visibility=View.VISIBLE
             // The position of the current page inside its block of five decides which button is highlighted
             when((pageId+1)%5) {
                 // pageId is zero-based and the five buttons always cover one block of five pages,
@@ -905,15 +908,17 @@ class FortsDiscoveringFragment : Fragment(), ApiListner, KodeinAware {
             }
 
             // On the last page, where pageId equals totalPages - 1, the next-page control is
-            // hidden. This method only hides it and never makes it visible again.
+            // hidden. On any other page it is shown.
             if(totalPages - pageId == 1){
                 nextPage.visibility=View.INVISIBLE
+            }else{
+                nextPage.visibility=View.VISIBLE
             }
 
-            // The range start uses a fixed 16 items per page, not perPage. The end adds the items
-            // actually on this page. For example, pageId 2 with 16 items shows "33-48", and a last
-            // page of 5 items at pageId 2 shows "33-37".
-            val sizeCount=(pageId*16)+1
+            // The range start uses perPage from the pager information. The end adds the items
+            // actually on this page. For example, at 16 per page, pageId 2 with 16 items shows
+            // "33-48", and a last page of 5 items at pageId 2 shows "33-37".
+            val sizeCount=(pageId*perPage)+1
             val size=sizeCount+recyclerViewItemSize-1
             pager_current_count.text="Showing "+sizeCount+"-"+size+" results of "+totalCount
             pager_total_count.text="Results of "+totalCount

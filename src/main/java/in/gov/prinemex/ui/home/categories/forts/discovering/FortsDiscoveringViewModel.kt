@@ -40,14 +40,15 @@ class FortsDiscoveringViewModel(private val repository: FortsRepository) : ViewM
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
         // pageId advances before the request and has no upper bound here. If the request fails it
-        // stays advanced.
+        // is moved back.
         pageId++
 
         try {
             repository.getNextPageFortsDiscovering(pageId,redirectUrl)
         } catch (e: Exception){
+            pageId--
             // With no apiListner set, the failure is dropped silently.
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -576,10 +576,10 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
         // lastPage 1 means the current page is the final one, so the next arrow is hidden; it shows
         // again on the others.
         requireView().findViewById<ImageView>(R.id.nextPage).visibility = if (total_pages-current_page==1) View.INVISIBLE else View.VISIBLE
-        // The range uses a fixed size of 16 items per page, not offset. For example, current_page
-        // 2 with 16 items shows "Showing 33-48", and current_page 3 with 5 items shows "Showing
-        // 49-53".
-        requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing ${current_page*16+1}-${current_page*16+arraySize} results of $total_count"
+        // The range uses offset as the number of items per page. For example, with offset 16,
+        // current_page 2 with 16 items shows "Showing 33-48", and current_page 3 with 5 items
+        // shows "Showing 49-53".
+        requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing ${current_page*offset+1}-${current_page*offset+arraySize} results of $total_count"
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $total_count"
         // offset is displayed as the page size.
         requireView().findViewById<TextView>(R.id.pager_per_page_count).text="${offset} per page"

@@ -131,6 +131,7 @@ class FortsFreedomListViewModel(
             try {
                 repository.getNextPageFortsFreedomList(pageId,filterText)
             } catch (e: Exception) {
+                pageId -= 1
                 apiListner?.onFailure(e.message!!)
             }
         }

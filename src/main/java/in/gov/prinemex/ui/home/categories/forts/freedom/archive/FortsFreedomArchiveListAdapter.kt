@@ -181,12 +181,14 @@ class FortsFreedomArchiveListAdapter(
     }
 
     /**
-     * Null or empty input leaves the view's current text as it is. Any HTML markup is reduced to
+     * Null or empty input clears the view's text. Any HTML markup is reduced to
      * plain text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

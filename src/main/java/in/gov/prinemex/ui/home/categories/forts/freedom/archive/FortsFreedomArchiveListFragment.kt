@@ -168,6 +168,8 @@ class FortsFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
         // example, 10 pages with pagerCurrent 9 gives 1.
         if (pagerPages - pagerCurrent == 1) {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
         // Page labels are 1-based while the pages passed to the view model are 0-based
@@ -1132,10 +1134,10 @@ class FortsFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
 
         }
 
-        // The first index shown assumes 16 rows per page, and pagerPerPage only feeds the per-page
+        // The first index shown uses pagerPerPage rows per page, which also feeds the per-page
         // label. For example, pagerCurrent 2 with 16 rows gives "Showing 33-48", while 0 rows
         // makes the end one below the start ("33-32").
-        val currentIndex = pagerCurrent * 16 + 1
+        val currentIndex = pagerCurrent * pagerPerPage + 1
         val currentEnd = currentIndex + array_recyclerview_items - 1
 
         // Reads "Showing start-end results of total", using currentIndex and currentEnd from

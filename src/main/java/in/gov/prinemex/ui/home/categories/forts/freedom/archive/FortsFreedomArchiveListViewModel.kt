@@ -202,6 +202,7 @@ class FortsFreedomArchiveListViewModel(
                     return@main
                 } catch (e: Exception) {
                     Log.d("Request failed", "Request failed to show details page")
+                    apiListner?.onFailure(e.message ?: e.toString())
                     return@main
                 }
             } else {
@@ -225,7 +226,7 @@ class FortsFreedomArchiveListViewModel(
             try {
                 repository.getNextPageFortsFreedomArchiveList(pageId,  filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -244,7 +245,7 @@ class FortsFreedomArchiveListViewModel(
                 try {
                     repository.getNextPageFortsFreedomArchiveList(pageId, filterText)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }
@@ -260,7 +261,7 @@ class FortsFreedomArchiveListViewModel(
             try {
                 repository.getNextPageFortsFreedomArchiveList(pageId, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 }

@@ -87,9 +87,9 @@ suspend fun FortsFreedomArchiveListFragment.observeFortsFreedomArchiveList(){
         })
     } catch (e: Exception) {
         try {
-            // onFailure can throw once the view is gone. A null message also throws here, and both
-            // cases end in the log below.
-            onFailure(e.message!!)
+            // onFailure can throw once the view is gone. A null message falls back to the exception
+            // text, and a throw ends in the log below.
+            onFailure(e.message ?: e.toString())
         } catch (exc: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -224,6 +224,12 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
             requireView().findViewById<MaterialCardView>(R.id.fifthButtonPager)
                 .visibility = View.GONE
         } else {
+            requireView().findViewById<MaterialCardView>(R.id.pager_current_count_card)
+                .visibility = View.VISIBLE
+            requireView().findViewById<MaterialCardView>(R.id.pager_total_count_card)
+                .visibility = View.VISIBLE
+            requireView().findViewById<MaterialCardView>(R.id.pager_per_page_count_card)
+                .visibility = View.VISIBLE
             // Pages are shown in blocks of five; the position of the current page in its block
             // decides which button is highlighted and which page each button opens.
             when ((currentPage + 1) % 5) {
@@ -1037,11 +1043,13 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
                 }
 
             }
-            // Only hides the arrow, and only on the last page. This method never sets the arrow
-            // back to VISIBLE for other pages.
+            // Hides the arrow on the last page and shows it again on every other page.
             if (pageCount - currentPage == 1)
                 requireView().findViewById<ImageView>(R.id.nextPage).visibility =
                     View.INVISIBLE
+            else
+                requireView().findViewById<ImageView>(R.id.nextPage).visibility =
+                    View.VISIBLE
             // The offset assumes 16 items per page and does not read perPage. Example: currentPage
             // 2 skips 32 items.
             val numberOfModulePerPage = currentPage * 16

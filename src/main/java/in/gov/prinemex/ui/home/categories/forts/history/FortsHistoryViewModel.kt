@@ -46,7 +46,7 @@ class FortsHistoryViewModel(
         try {
             repository.getNextPageFortsHistory(pageId, redirectUrl)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

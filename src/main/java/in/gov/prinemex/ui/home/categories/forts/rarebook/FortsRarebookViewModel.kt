@@ -55,7 +55,7 @@ class FortsRarebookViewModel(
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
         // The page number moves before the request so the fetch asks for the new page. If the
-        // request throws, pageId keeps the new value and only the listener hears about it.
+        // request throws, pageId goes back to its old value and the listener hears about it.
         pageId += 1
         try {
             val rarebooks = repository.getNextPageFortsRarebook(
@@ -63,8 +63,9 @@ class FortsRarebookViewModel(
                 redirectUrl
             )
         } catch (e: Exception) {
+            pageId -= 1
             // With no apiListner set, the failure is dropped without any message.
-            apiListner?.onFailure(e!!.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -179,13 +179,15 @@ class FortsTalesAdapter(
         }
     }
     /**
-     * Null or empty input leaves the view's current text unchanged; otherwise the HTML is parsed
+     * Null or empty input clears the view's text; otherwise the HTML is parsed
      * and only its plain text is kept.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if(field != null && field != ""){
             var htmlAsSpanned: Spanned = Html.fromHtml(field)
             view.setText(htmlAsSpanned.toString())
+        } else {
+            view.text = ""
         }
 
     }

@@ -98,10 +98,12 @@ class FortsTalesViewModel(private val repository: FortsRepository) : ViewModel()
         recyclerView: RecyclerView,
         placeholderContainer: ShimmerFrameLayout
     ) {
-        // Items flagged for redirect that have no video stream open in the web view
-        if ((currentItem.field_foi_andriod_redirect_url.equals("True")
+        // Items with no video stream, and items flagged for redirect whose stream is empty, open in
+        // the web view
+        if (((currentItem.field_foi_andriod_redirect_url.equals("True")
                     || currentItem.field_foi_andriod_redirect_url.equals("सही"))
-            && (currentItem.field_forts_videos_streaming_lin.equals("") || currentItem.field_forts_videos_streaming_lin == null)
+            && currentItem.field_forts_videos_streaming_lin.equals(""))
+            || currentItem.field_forts_videos_streaming_lin == null
         ) {
             var webViewUrl = ""
             // Hindi selects the Hindi stories base; any other language uses the default one, with

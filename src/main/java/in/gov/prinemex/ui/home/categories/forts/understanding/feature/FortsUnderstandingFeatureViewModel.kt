@@ -44,7 +44,7 @@ class FortsUnderstandingFeatureViewModel(
             try {
                 repository.getNextPageFortsUnderstandingFeature(pageId, redirectUrl)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -65,7 +65,7 @@ class FortsUnderstandingFeatureViewModel(
             try {
                 repository.getNextPageFortsUnderstandingFeature(pageId, redirectUrl)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -84,7 +84,7 @@ class FortsUnderstandingFeatureViewModel(
         try {
             repository.getNextPageFortsUnderstandingFeature(pageId, redirectUrl)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -122,9 +122,9 @@ class GazetteersAdapter(
                     // character. For <img src="/a.png">, "src=" starts at index 5, so s = 10, the
                     // index of '/'.
                     val s=imgTag.indexOf("src=\"")+5
-                    // The closing quote is searched after s, and substring excludes it.
-                    val e=imgTag.indexOf("\"",s+1)
-                    val imgSrcUrl=imgTag.substring(s,e)
+                    // The closing quote is searched from s, and substring excludes it.
+                    val e=imgTag.indexOf("\"",s)
+                    val imgSrcUrl=if(s>=5 && e>=s) imgTag.substring(s,e) else ""
                     if(imgSrcUrl!="")
                     {
                         val url = GlideUrl(
@@ -151,8 +151,8 @@ class GazetteersAdapter(
                 val doc=Jsoup.parse(videoFile)
                 val imgTag=doc.getElementsByTag("img").toString()
                 val s=imgTag.indexOf("src=\"")+5
-                val e=imgTag.indexOf("\"",s+1)
-                val imgSrcUrl=imgTag.substring(s,e)
+                val e=imgTag.indexOf("\"",s)
+                val imgSrcUrl=if(s>=5 && e>=s) imgTag.substring(s,e) else ""
                 // The module's generic placeholder image is treated like a missing thumbnail and
                 // falls back to the default drawable.
                 if(imgSrcUrl!="" && imgSrcUrl!="/modules/video_embed_html5/img/placeholder.png")
@@ -204,13 +204,15 @@ class GazetteersAdapter(
     }
 
     /**
-     * A null or empty field leaves the view's existing text unchanged. Because holders are
-     * recycled, that text may come from an earlier row.
+     * A null or empty field clears the view's text, so a recycled holder shows no text from an
+     * earlier row.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             // Markup in the field is rendered and then reduced to plain text.
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 

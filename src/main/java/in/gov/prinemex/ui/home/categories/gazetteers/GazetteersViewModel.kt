@@ -58,7 +58,7 @@ class GazetteersViewModel(private val repository: ContentRepository) :
             }
             catch (e:Exception){
                 // Failures go to apiListner; when no listener is set they are dropped.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -185,7 +185,7 @@ class GazetteersViewModel(private val repository: ContentRepository) :
                 "/rest-v1/gazetteers"
             )
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }}
 
 
@@ -201,7 +201,7 @@ class GazetteersViewModel(private val repository: ContentRepository) :
                 repository.getNextPageGazetteers(pageId, keyword, filterText)
             }
             catch (e:Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -219,7 +219,7 @@ class GazetteersViewModel(private val repository: ContentRepository) :
                     repository.getNextPageGazetteers(pageId, keyword, filterText)
                 }
                 catch (e:Exception){
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
             else{
@@ -240,7 +240,7 @@ class GazetteersViewModel(private val repository: ContentRepository) :
                     repository.getNextPageGazetteers(pageId, keyword, filterText)
                 }
                 catch (e:Exception){
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
         }
 

@@ -193,11 +193,10 @@ class ICVideoLevelOneAdapter(
     }
 
     /**
-     * Reduces HTML markup to plain text. On null or empty input the view keeps its current text,
-     * which on a recycled holder is the previous item's title.
+     * Reduces HTML markup to plain text. On null or empty input the view's text is cleared.
      */
     private fun checkIfNull(view:TextView, field: String?) {
-        if(field != null && field != "") view.text = Html.fromHtml(field).toString()
+        if(field != null && field != "") view.text = Html.fromHtml(field).toString() else view.text = ""
     }
 
 

@@ -1127,11 +1127,13 @@ class ICVideoLevelOneFragment : Fragment() , ApiListner, KodeinAware {
         // hidden.
         if(lastPage-current_page == 1){
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
-        // The offset assumes 16 items per page. For example, current_page 2 with size 16 gives
-        // start 33 and end 48.
-        val start = (current_page * 16) + 1
+        // The offset uses perPage items per page. For example, current_page 2 with perPage 16 and
+        // size 16 gives start 33 and end 48.
+        val start = (current_page * perPage) + 1
         // With size 0 this gives end = start - 1, for example start 33 and end 32.
         val end = (start + size - 1)
 

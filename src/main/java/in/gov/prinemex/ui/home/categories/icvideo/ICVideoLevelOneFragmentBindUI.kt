@@ -90,11 +90,11 @@ suspend fun ICVideoLevelOneFragment.bindUIICVideoLevelOne() {
             }
         })
     } catch (e: Exception) {
-        // onFailure can throw when the view is gone or the message is null; that case is only
+        // onFailure can throw when the view is gone; that case is only
         // logged.
         try {
             onFailure(
-                e.message!!
+                e.message ?: e.toString()
             )
         } catch (ex: Exception) {
             Log.d("Error", "View is not available")

@@ -59,7 +59,7 @@ class ICVideoLevelOneViewModel(
         try {
             repository.getNextPageICVideoLevelOne(pageId,filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -74,7 +74,7 @@ class ICVideoLevelOneViewModel(
             try {
                     repository.getNextPageICVideoLevelOne(pageId,filterText)
             }catch (e: Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }else{
           activity!!.onBackPressed()
@@ -90,7 +90,7 @@ class ICVideoLevelOneViewModel(
         try {
             repository.getNextPageICVideoLevelOne(pageId,filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

@@ -146,12 +146,14 @@ class ICVideoLevelTwoAdapter(
     }
 
     /**
-     * A null or empty title leaves the current text unchanged; HTML markup is stripped to plain
+     * A null or empty title clears the text; HTML markup is stripped to plain
      * text.
      */
     private fun checkIfNull(view: TextView, string: String?) {
         if (string != null && string != "") {
             view.text = Html.fromHtml(string).toString()
+        } else {
+            view.text = ""
         }
     }
 

@@ -477,11 +477,13 @@ class ICVideoLevelTwoFragment : Fragment(), ApiListner , KodeinAware {
         // On the last page there is no next page, so its button is hidden.
         if (iCVideoLevelTwoPageCount-currentPage==1) {
             nextPage.visibility = View.INVISIBLE
+        } else {
+            nextPage.visibility = View.VISIBLE
         }
-        // The start uses a fixed 16 per page, not the per-page count read above. For currentPage 2
+        // The start uses the per-page count read above. For currentPage 2, 16 per page
         // and 16 items the line reads 33-48. An empty page gives an end one below the start, such
         // as 33-32.
-        val currentStart = (currentPage*16 + 1)
+        val currentStart = (currentPage*iCVideoLevelTwoPerPageCount + 1)
         val currentEnd = (currentStart + dataSize - 1)
         pager_current_count.text = "Showing "+currentStart+"-"+currentEnd+" results of "+iCVideoLevelTwoCount
         pager_total_count.text = "Results of "+iCVideoLevelTwoCount

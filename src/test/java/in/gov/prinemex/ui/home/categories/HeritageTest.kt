@@ -1,7 +1,7 @@
 package `in`.gov.prinemex.ui.home.categories
 
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
+import `in`.gov.prinemex.ui.home.videoview.YoutubePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,7 @@ class HeritageTest {
 
     /**
      * From What's new's culture videos card.
-     * The player is chosen by the link: only an "https://yout..." link goes to YouTube's.
+     * The player is chosen by the link: a YouTube link, with or without "www.", goes to YouTube's.
      */
     @Test
     fun cultureVideos() {
@@ -44,6 +44,6 @@ class HeritageTest {
         Arts.tap(home, "Category videos")
         Arts.see(home, "Crafts in two minutes")
         Arts.tap(home, "Crafts in two minutes")
-        assertEquals(ExoPlayerActivity::class.java.name, Arts.started(home))
+        assertEquals(YoutubePlayerActivity::class.java.name, Arts.started(home))
     }
 }

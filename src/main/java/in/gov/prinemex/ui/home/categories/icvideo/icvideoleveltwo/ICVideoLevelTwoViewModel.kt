@@ -42,7 +42,8 @@ class ICVideoLevelTwoViewModel(
             // field throws here.
             val videoUrlArray = currentICVideoLevelTwo.field_ic_video_streaming_url!!.split(", ")
             val videoUrl = videoUrlArray[0]
-            if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout")) {
+            if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout") ||
+                videoUrl.contains("https://www.yout") || videoUrl.contains("http://www.yout")) {
                 val intent = Intent(context, YoutubePlayerActivity::class.java)
                 intent.putExtra("videoUrl", videoUrl)
                 intent.putExtra("videoTitle", currentICVideoLevelTwo.title)
@@ -61,13 +62,14 @@ class ICVideoLevelTwoViewModel(
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
 
-        // pageId is advanced before the fetch and stays advanced if the fetch throws.
+        // pageId is advanced before the fetch and restored if the fetch throws.
         pageId += 1
 
         try {
             repository.getNextPageICVideoLevelTwo(pageId, url!!)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            pageId -= 1
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

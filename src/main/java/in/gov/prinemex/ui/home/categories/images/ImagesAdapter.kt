@@ -78,7 +78,7 @@ class ImagesAdapter(
         if(getItemViewType(position) == R.layout.images_card_img_title_organisation_collection_view_like){
             val currentItem = images[position]
 
-            // checkIfNull sets text only for non-empty values and renders HTML in them as plain
+            // checkIfNull clears the text for empty values and renders HTML in the others as plain
             // text.
             checkIfNull(holder.title, currentItem.title)
             holder.viewcount.text = "10"
@@ -116,6 +116,9 @@ class ImagesAdapter(
                 // of class pdfpreview-file.
                 val pdfDoc = Jsoup.parse(currentItem.field_pdf_digital_file_1!!)
                 val pdfdownload = pdfDoc.getElementsByClass("pdfpreview-file")
+                if (pdfdownload.isEmpty()) {
+                    Glide.with(context).load(R.drawable.imagespink).into(holder.img)
+                }
 
                 // Every match loads into the same ImageView, so the last preview found is the one
                 // that stays.
@@ -129,7 +132,7 @@ class ImagesAdapter(
 
                     val imgIndexEnd = img.indexOf("\"", imgIndexstart + 1, false)
 
-                    val imgUrl = img.substring(imgIndexstart, imgIndexEnd)
+                    val imgUrl = if (imgIndexstart < 5 || imgIndexEnd < 0) "" else img.substring(imgIndexstart, imgIndexEnd)
 
                     if (imgUrl != null && imgUrl != "") {
                         val imgurl = "$base_url${imgUrl}"
@@ -162,7 +165,7 @@ class ImagesAdapter(
 
                 val vidimgIndexEnd = vidimg.indexOf("\"", vidimgIndexStart + 1, false)
 
-                vidimg = vidimg.substring(vidimgIndexStart, vidimgIndexEnd)
+                vidimg = if (vidimgIndexStart < 5 || vidimgIndexEnd < 0) "" else vidimg.substring(vidimgIndexStart, vidimgIndexEnd)
 
                 // The module's default placeholder path counts as no poster, so the local drawable
                 // is shown instead.
@@ -204,6 +207,8 @@ class ImagesAdapter(
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 

@@ -179,10 +179,12 @@ class ImagesFragment : Fragment(), ApiListner, KodeinAware {
 
 
 
-        // Hides the next arrow when the current page is the last one; nothing in this method makes
-        // it visible again.
+        // Hides the next arrow when the current page is the last one and shows it on any other
+        // page.
         if (totalPages - currentPage == 1){
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
 
@@ -613,10 +615,10 @@ class ImagesFragment : Fragment(), ApiListner, KodeinAware {
 
 
 
-        // The offset uses a fixed 16 per page; itemsPerPage only feeds the per-page label below.
-        // Example: currentPage 2 and size 16 give "Showing 33-48". With size 0 the end is one
-        // below the start, e.g. "33-32".
-        val startResultNumber = currentPage * 16 + 1
+        // The offset uses the reported itemsPerPage, which also feeds the per-page label below.
+        // Example: currentPage 2, itemsPerPage 16 and size 16 give "Showing 33-48". With size 0
+        // the end is one below the start, e.g. "33-32".
+        val startResultNumber = currentPage * itemsPerPage + 1
         val endResultNumber = startResultNumber+size-1
         requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing $startResultNumber-$endResultNumber results of $totalItems"
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalItems"

@@ -45,6 +45,12 @@ class ImagesSearchListener(
                 Toast.makeText(fragment.activity, "Searching for $query", Toast.LENGTH_LONG).show()
                 fragment.viewModel.onSearch()
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.images_placeholder_container)
+                    .stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.images_placeholder_container).visibility =
+                    View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView26).visibility =
+                    View.VISIBLE
                 Toast.makeText(
                     fragment.activity,
                     search_no_result_text,

@@ -65,7 +65,7 @@ class ImagesViewModel(
         try {
             repository.getNextPageImages(pageId,keyword, filterText)
         } catch(e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -225,7 +225,7 @@ class ImagesViewModel(
         try {
             repository.getNextPageImages(pageId, keyword, filterText)
         } catch(e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -129,10 +129,10 @@ suspend fun ImagesFragment.observeImages() {
         })
 
     } catch (exception: Exception) {
-        // message!! throws when the message is null. That, or onFailure failing once the view is
-        // gone, is caught below and only logged.
+        // A null message falls back to the exception's text. onFailure failing once the view is
+        // gone is caught below and only logged.
         try {
-            onFailure(exception.message!!)
+            onFailure(exception.message ?: exception.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
 

@@ -263,12 +263,15 @@ class IntangibleCulturalHeritageTypeAdapter(private val context: Context, privat
 
     }
     /**
-     * Sets the text from HTML with the markup stripped. On null or empty it leaves the view's
-     * current text unchanged, which may be text from a previously bound item.
+     * Sets the text from HTML with the markup stripped. On null or empty it clears the view's
+     * text, so no text from a previously bound item remains.
      */
     private fun checkIfNull(view: TextView, field: String?){
         if(field!=null && field!=""){
             view.text = Html.fromHtml(field).toString()
+        }
+        else{
+            view.text = ""
         }
     }
 

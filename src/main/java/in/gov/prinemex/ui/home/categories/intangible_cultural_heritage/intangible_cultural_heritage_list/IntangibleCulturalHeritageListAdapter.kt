@@ -151,7 +151,7 @@ class IntangibleCulturalHeritageListAdapter(
                     // URL itself.
                     val st_img: Int = firstImgTag.indexOf("src=\"", 0, false) + 5
                     val end_img: Int = firstImgTag.indexOf("\"", st_img + 1, false)
-                    firstImgTag = firstImgTag.substring(st_img, end_img)
+                    firstImgTag = if (st_img >= 5 && end_img > st_img) firstImgTag.substring(st_img, end_img) else ""
                     // The module's default placeholder path counts as having no thumbnail, so the
                     // bundled image is shown instead.
                     if (firstImgTag != null && firstImgTag != "" && firstImgTag != "/modules/video_embed_html5/img/placeholder.png") {

@@ -126,10 +126,10 @@ class IntangibleCulturalHeritageListFragment : Fragment(),ApiListner, KodeinAwar
     }
     /**
      * Every non-null emission rebuilds the grid and the pager from that emission alone. The
-     * observer is tied to this fragment's lifecycle, so updates stop once it is destroyed.
+     * observer is tied to this fragment's view lifecycle, so updates stop once the view is destroyed.
      */
     private fun bindUIIntangibleCulturalHeritageList() = Coroutines.main {
-        viewModel.intangibleCulturalHeritageList.await().observe(this, Observer {
+        viewModel.intangibleCulturalHeritageList.await().observe(viewLifecycleOwner, Observer {
             // A null emission leaves the shimmer placeholder running and the previous content
             // untouched.
             if(it == null) return@Observer
@@ -520,10 +520,12 @@ class IntangibleCulturalHeritageListFragment : Fragment(),ApiListner, KodeinAwar
                 }
             }
         }
-        // The next arrow is hidden only when the current page is the last one. Nothing in this
-        // method sets it visible again.
+        // The next arrow is hidden only when the current page is the last one, and shown on every
+        // other page.
         if(totalPages-currentPage == 1){
             requireView().findViewById<ImageView>(R.id.nextPage).visibility=View.INVISIBLE
+        }else{
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility=View.VISIBLE
         }
         // show range of results of the intangible cultural heritage list
         var start = ((imageLimit*currentPage)+1)

@@ -84,13 +84,14 @@ class IntangibleCulturalHeritageListViewModel(
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // The page is advanced before the request and is not rolled back if the request
+            // The page is advanced before the request and is rolled back if the request
             // throws.
             pageId += 1
             try {
                 repository.getNextPageIntangibleCulturalHeritageList(url!!, pageId)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                pageId -= 1
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -112,7 +113,7 @@ class IntangibleCulturalHeritageListViewModel(
                     // page id.
                     repository.getNextPageIntangibleCulturalHeritageList(url!!, pageId)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }

@@ -130,7 +130,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                     // Videos arrive as one string joined by ", ". For example, "a.mp4, b.mp4"
                     // splits into two parts and the start button plays the first. An empty string
                     // splits into [""], so the button stays hidden.
-                    val videoParts = ichDetails.field_ich_videos!!.split(", ")
+                    val videoParts = (ichDetails.field_ich_videos ?: "").split(", ")
                     if(ichDetails.field_ich_videos != "" && ichDetails.field_ich_videos != null && videoParts[0] !=null && videoParts[0]!="") {
                         view!!.findViewById<MaterialButton>(R.id.ich_video_start_button).visibility = View.VISIBLE
                     }else {
@@ -228,7 +228,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
     internal fun bindUIViewPager(imageurl:String?)= Coroutines.main {
-        val imagelist = imageurl!!.split(", ")
+        val imagelist = (imageurl ?: "").split(", ")
         // Page dots make sense only with two or more images. This overrides the indicator
         // visibility set by the caller.
         if(imagelist.size > 1) {
@@ -280,6 +280,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId){
             R.id.details_share->{
+                if (!::ichDetails.isInitialized) return true
                 // For example, nid 123 gives base_url + "node/123?ctype=ich".
                 val shareLink = base_url + "node/${ichDetails.nid}?ctype=ich"
                 val shareBody = "Check more information related to '${ichDetails.title}' on Indian Culture App by clicking, $shareLink"

@@ -235,10 +235,11 @@ class ManuscriptsAdapter(
     }
 
     /**
-     * A null or empty value leaves the view's current text unchanged. Any other value is parsed as
+     * A null or empty value clears the view's text. Any other value is parsed as
      * HTML and shown as plain text with the tags removed.
      */
     private fun TextView.checkIfNull(field: String?) {
+        text = ""
         field?.let {
             if (it != "") {
                 text = Html.fromHtml(it).toString()

@@ -452,13 +452,15 @@ class ManuscriptsFragment : Fragment(), ApiListner, KodeinAware {
         // next page to offer.
         if (totalPages - currentPage == 1) {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
 
 
-        // The counts assume a zero-based page index and 16 items per page, whatever resultsPerPage
-        // says. For example, currentPage 2 with size 10 gives 33-42.
-        val startResult : Int = (currentPage*16) + 1
+        // The counts assume a zero-based page index and resultsPerPage items per page. For
+        // example, currentPage 2 with 16 per page and size 10 gives 33-42.
+        val startResult : Int = (currentPage*resultsPerPage) + 1
         // Uses the real item count so a short last page reports its true end. A size of 0 yields
         // an end one below the start.
         val endResult : Int = (startResult + size) - 1
@@ -466,7 +468,7 @@ class ManuscriptsFragment : Fragment(), ApiListner, KodeinAware {
         // For example: "Showing 33-42 results of 100".
         requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing $startResult-$endResult results of "+ totalResults
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of "+ totalResults
-        // resultsPerPage is only displayed here; the range above is computed with 16.
+        // resultsPerPage is displayed here and also used for the range above.
         requireView().findViewById<TextView>(R.id.pager_per_page_count).text = resultsPerPage.toString()+" "+"per page"
 
     }

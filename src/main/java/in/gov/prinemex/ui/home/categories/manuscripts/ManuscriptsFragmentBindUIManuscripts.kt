@@ -139,7 +139,7 @@ internal suspend fun ManuscriptsFragment.bindUIManuscripts() {
     } catch (e: Exception) {
         try {
             onFailure(
-                e.message!!
+                e.message ?: e.toString()
             )
         } catch (ex: Exception) {
             Log.d("Error", "View is not available")

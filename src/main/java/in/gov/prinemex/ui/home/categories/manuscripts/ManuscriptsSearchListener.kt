@@ -44,6 +44,14 @@ class ManuscriptsSearchListener(
                         .show()
                 `fragment`.viewModel.onSearch()
             } else {
+                `fragment`.requireView()
+                    .findViewById<ShimmerFrameLayout>(R.id.manuscripts_placeholder_container)
+                    .stopShimmer()
+                `fragment`.requireView()
+                    .findViewById<ShimmerFrameLayout>(R.id.manuscripts_placeholder_container).visibility =
+                    View.GONE
+                `fragment`.requireView().findViewById<RecyclerView>(R.id.recyclerView12).visibility =
+                    View.VISIBLE
                 Toast.makeText(
                     `fragment`.activity,
                     search_no_result_text,

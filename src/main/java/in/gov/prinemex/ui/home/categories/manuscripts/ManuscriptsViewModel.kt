@@ -60,7 +60,7 @@ class ManuscriptsViewModel(private val repository: ContentRepository): ViewModel
         try {
             repository.getNextPageManuscripts(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

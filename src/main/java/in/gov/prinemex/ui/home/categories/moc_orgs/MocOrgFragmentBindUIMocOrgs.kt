@@ -147,9 +147,9 @@ suspend fun MocOrgFragment.bindUIMocOrgs() {
         })
     } catch (e: Exception) {
         try {
-            // A null message or a detached view throws here. The inner catch logs it instead of
+            // A detached view throws here. The inner catch logs it instead of
             // letting it escape.
-            onFailure(e.message!!)
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -16,8 +16,8 @@ class MocOrgOnQueryTextListener(
     private val item: MenuItem
 ) : SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(query: String?): Boolean {
-        // The list is swapped for the shimmer before the query is checked, so a too-short query
-        // also leaves the shimmer showing.
+        // The list is swapped for the shimmer before the query is checked, and a too-short query
+        // swaps it back.
         fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.moc_orgs_placeholder_container).startShimmer()
         fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.moc_orgs_placeholder_container).visibility =
             View.VISIBLE
@@ -42,6 +42,11 @@ class MocOrgOnQueryTextListener(
             } else {
                 Toast.makeText(fragment.activity, search_no_result_text, Toast.LENGTH_LONG)
                     .show()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.moc_orgs_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.moc_orgs_placeholder_container).visibility =
+                    View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.moc_orgs_recyclerView).visibility =
+                    View.VISIBLE
             }
         }
         // Returning true marks the submit as handled, so SearchView runs no default search action.

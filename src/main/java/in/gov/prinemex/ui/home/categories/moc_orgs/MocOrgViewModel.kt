@@ -47,7 +47,7 @@ class MocOrgViewModel(private val repository: ContentRepository): ViewModel() {
             repository.getNextPageMocOrg(pageId, keyword, filterText)
         } catch (e: Exception) {
             // Failures go to apiListner; with no listener set they are swallowed.
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -931,10 +931,9 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
         // The next-page arrow is hidden on the last page. This method only ever hides it.
         if (pagesLeft == 1)
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
-        // The first index assumes 16 results per page, not `resultsShowingPerPage`. Example:
-        // currentPage 2 with 10 results gives "Showing 33-42". With resultsPerPage 0 the range
-        // reads "33-32".
-        val firstResultShowingPerPage = currentPage * 16 + 1
+        // The first index uses `resultsShowingPerPage`. Example: currentPage 2 with 10 per page
+        // and 10 results gives "Showing 21-30". With resultsPerPage 0 the range reads "21-20".
+        val firstResultShowingPerPage = currentPage * resultsShowingPerPage + 1
         // resultsPerPage is the size of the list currently held, so the last page can show a
         // shorter range than a full page.
         val lastResultShowingPerPage = firstResultShowingPerPage + resultsPerPage - 1

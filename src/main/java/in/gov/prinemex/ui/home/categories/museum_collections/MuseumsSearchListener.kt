@@ -41,6 +41,9 @@ class MuseumsSearchListener internal constructor(
                 ).show()
                 fragment.viewModel.onSearch()
             }else{
+                fragment.view?.findViewById<ShimmerFrameLayout>(R.id.museum_collection_placeholder_container)?.stopShimmer()
+                fragment.view?.findViewById<ShimmerFrameLayout>(R.id.museum_collection_placeholder_container)?.visibility = View.GONE
+                fragment.view?.findViewById<RecyclerView>(R.id.recyclerView18)?.visibility = View.VISIBLE
                 Toast.makeText(
                     fragment.activity,
                     search_no_result_text,

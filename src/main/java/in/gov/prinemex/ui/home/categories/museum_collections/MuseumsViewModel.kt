@@ -76,7 +76,7 @@ class MuseumsViewModel(private val repository: ContentRepository):ViewModel() {
         try {
             repository.getNextPageMuseums(pageId,keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -583,10 +583,10 @@ class MuseumsViewModel(private val repository: ContentRepository):ViewModel() {
                 }
             }catch (e: Exception)
             {
-                // Any failure, whether in the fetch, the JSON building or the navigation, is only
-                // logged here. Unlike the paging methods, apiListner is not notified and no toast
-                // is shown.
+                // Any failure, whether in the fetch, the JSON building or the navigation, is logged
+                // and reported through apiListner.
                 Log.d("Request failed", "Request failed to show details page")
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
         }

@@ -111,8 +111,9 @@ class MusicalInstrumentsAdapter(
                 val currentMusicalInstrument = musicalInstruments[position]
 
                 holder.title.checkIfNull(currentMusicalInstrument.title)
-                // The parentheses make the string non-empty, so this text is always replaced.
-                holder.alternative_category.checkIfNull("(" + currentMusicalInstrument.field_musical_category_alternati + ")")
+                // Parentheses are added only around a non-empty value; otherwise the text is cleared.
+                holder.alternative_category.text = ""
+                holder.alternative_category.checkIfNull(if (currentMusicalInstrument.field_musical_category_alternati.isNullOrEmpty()) null else "(" + currentMusicalInstrument.field_musical_category_alternati + ")")
 
                 // A null or empty image path falls back to the bundled mopa drawable.
                 if (currentMusicalInstrument.field_musical_instrument_cat_ima != null && currentMusicalInstrument.field_musical_instrument_cat_ima != "") {

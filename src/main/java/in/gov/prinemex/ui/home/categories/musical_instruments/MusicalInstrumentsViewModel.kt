@@ -84,7 +84,7 @@ class MusicalInstrumentsViewModel(private val repository: ContentRepository) : V
                 repository.getNextPageMusicalInstruments(pageId, "/rest/musical-instruments")
             } catch (e: Exception) {
                 // With no listener set, the failure is dropped silently.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

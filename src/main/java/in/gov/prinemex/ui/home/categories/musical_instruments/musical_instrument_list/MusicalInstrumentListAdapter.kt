@@ -203,13 +203,15 @@ class MusicalInstrumentListAdapter(
     }
 
     /**
-     * Null or empty input leaves whatever text the view already holds.
+     * Null or empty input clears the text the view already holds.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             // The HTML is parsed so tags and entities become plain text. toString() drops the
             // styling spans.
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

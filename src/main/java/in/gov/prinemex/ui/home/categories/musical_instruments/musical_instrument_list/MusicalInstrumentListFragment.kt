@@ -533,6 +533,10 @@ class MusicalInstrumentListFragment : Fragment(), ApiListner, KodeinAware {
         {
             view!!.findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
         }
+        else
+        {
+            view!!.findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
+        }
         // The range offsets use 16 rows per page. For example, currentPage 2 with 10 items gives
         // "Showing 33-42". The last figure is the item total.
         view!!.findViewById<TextView>(R.id.pager_current_count).text = "Showing "+(currentPage*16+1)+"-"+((currentPage*16+1)+size-1)+" results of "+totalPage

@@ -358,6 +358,7 @@ class MusicalInstrumentListViewModel(
             catch (e:Exception)
             {
                 Log.d("Request failed","Request failed to show details page")
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -388,8 +389,8 @@ class MusicalInstrumentListViewModel(
         catch (e:Exception)
         {
             // If apiListner is null, the failure is ignored. An exception with a null message
-            // makes the !! throw inside this handler.
-            apiListner?.onFailure(e.message!!)
+            // is reported by its string form.
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     fun onPreviousPageClicked(activity: FragmentActivity?, recyclerView: RecyclerView, placeholderContainer: ShimmerFrameLayout)= Coroutines.main {

@@ -253,7 +253,8 @@ class MusicalInstrumentDetailsFragment : Fragment(), KodeinAware {
 
             R.id.details_share -> {
                 // musicalInstrumentDetails is lateinit and is assigned only after the details
-                // load. Choosing share before then throws UninitializedPropertyAccessException.
+                // load. Choosing share before then does nothing.
+                if (!::musicalInstrumentDetails.isInitialized) return true
                 val newsurl = base_url + "node/" + musicalInstrumentDetails.nid + "?ctype=musical"
                 val message =
                     "Check more information related to '" + musicalInstrumentDetails.title + "' on Indian Culture App by clicking, " + newsurl

@@ -146,11 +146,13 @@ class NationalBibliographyAdapter (
 
     /**
      * Text is set only for a non-null, non-empty value, and Html.fromHtml reduces markup to plain
-     * text. A null or empty value leaves the view's existing text.
+     * text. A null or empty value clears the view's text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if(field ?: "" !=""){
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
 
     }
@@ -160,6 +162,8 @@ class NationalBibliographyAdapter (
     private fun checkIfEmpty(field: String?,view: LinearLayout){
         if(field == "" || field == null){
             view.visibility = View.GONE
+        } else {
+            view.visibility = View.VISIBLE
         }
     }
 }

@@ -115,8 +115,8 @@ suspend fun NationalBibliographyFragment.bindUINationalBibliography() {
         })
     } catch (e: Exception) {
         try {
-            // A null message makes !! throw, and the inner catch only logs it.
-            onFailure(e.message!!)
+            // A null message falls back to the exception's string form.
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

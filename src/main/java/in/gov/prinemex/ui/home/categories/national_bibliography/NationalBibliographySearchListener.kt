@@ -44,6 +44,9 @@ class NationalBibliographySearchListener(
                 ).show()
                 fragment.viewModel.onSearch()
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.national_bibliography_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.national_bibliography_placeholder_container).visibility = View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView24).visibility = View.VISIBLE
                 Toast.makeText(
                     fragment.activity,
                     search_no_result_text,

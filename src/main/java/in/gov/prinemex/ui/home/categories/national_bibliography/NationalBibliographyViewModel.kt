@@ -81,7 +81,7 @@ class NationalBibliographyViewModel(private val repository: ContentRepository) :
             // calling it.
             repository.getNextPageNationalBibliographys(pageId,keyword,"/rest-v1/catalogueinb")
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -123,8 +123,8 @@ class NewsPaperClippingAdapter(private val context: Context,
 
             val field_digital_image_file = currentItem.field_digital_image_file
             val field_pdf_digital_file = currentItem.field_pdf_digital_file
-            // An image file takes priority over a PDF preview; the bundled drawable is used only
-            // when both are null or empty.
+            // An image file takes priority over a PDF preview; the bundled drawable is used when
+            // neither yields a preview.
             if ((field_digital_image_file != null && field_digital_image_file!="")) {
                 // Several images come joined by ", "; only the first is shown, e.g. "a.jpg, b.jpg"
                 // gives "a.jpg".
@@ -153,16 +153,19 @@ class NewsPaperClippingAdapter(private val context: Context,
                     Glide.with(context).load(R.drawable.newspaperclipping).into(holder.img)
                 }
             }else if ((field_pdf_digital_file != null && field_pdf_digital_file!="")) {
+                Glide.with(context).load(R.drawable.newspaperclipping).into(holder.img)
 
                 // Every preview element loads into the same ImageView, so each later request
                 // replaces the earlier one and the last preview is what stays shown.
                 for (imageName in Jsoup.parse(field_pdf_digital_file).getElementsByClass("pdfpreview-file")) {
                     // extract the src attribute of the preview img tag
                     val imgSource = imageName.getElementsByTag("img").toString()
-                    val startIndex = imgSource.indexOf("src=\"") + 5
+                    val srcIndex = imgSource.indexOf("src=\"")
+                    val startIndex = srcIndex + 5
                     // For "<img src=\"p/a.png\">", "src=\"" starts at index 5, so startIndex is 10
                     // and the substring up to the next quote is "p/a.png".
-                    val imgSrc = imgSource.substring(startIndex, imgSource.indexOf("\"", startIndex + 1))
+                    val endIndex = imgSource.indexOf("\"", startIndex + 1)
+                    val imgSrc = if (srcIndex >= 0 && endIndex >= 0) imgSource.substring(startIndex, endIndex) else ""
 
                     if (imgSrc != "") {
                         val imageUrl = base_url + imgSrc
@@ -197,20 +200,24 @@ class NewsPaperClippingAdapter(private val context: Context,
 
     /**
      * Html.fromHtml(...).toString() drops markup, so fields stored as HTML show as plain text;
-     * null or empty fields leave the text unchanged.
+     * null or empty fields clear the text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 
     /**
-     * Only hides a row; nothing here makes it visible again.
+     * Hides a row whose field is empty and shows it otherwise.
      */
     private fun checkIfEmpty(field: String?, view: LinearLayout) {
         if (field == null || field == "") {
             view.visibility = View.GONE
+        } else {
+            view.visibility = View.VISIBLE
         }
     }
 }

@@ -60,7 +60,7 @@ class NewsPaperClippingViewModel(
         try {
             repository.getNextPageNewsPaperClippings(pageId,keyword,filterText)
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -89,6 +89,7 @@ class NewsPaperClippingViewModel(
         try{
             repository.getNextPageNewsPaperClippings(pageId,keyword,filterText)
         }catch (e:Exception){
+            pageId--
             apiListner?.onFailure(e.message!!)
         }
     }
@@ -288,9 +289,10 @@ class NewsPaperClippingViewModel(
             }
         }
         catch (e:Exception){
-            // Any failure, from the fetch through navigation, is only logged here; apiListner is
-            // not told and no message is shown.
+            // Any failure, from the fetch through navigation, is logged here and reported to
+            // apiListner.
             Log.d("Request failed", "Request failed to show details page")
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

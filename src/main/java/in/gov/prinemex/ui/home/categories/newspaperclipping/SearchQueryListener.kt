@@ -38,6 +38,9 @@ class SearchQueryListener (
                 Toast.makeText(fragment.activity, "Searching for $query", Toast.LENGTH_LONG).show()
                 fragment.viewModel.onSearch()
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.news_paper_clipping_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.news_paper_clipping_placeholder_container).visibility = View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.news_paper_clipping_recyclerview).visibility = View.VISIBLE
                 Toast.makeText(fragment.activity, search_no_result_text, Toast.LENGTH_LONG)
                     .show()
             }

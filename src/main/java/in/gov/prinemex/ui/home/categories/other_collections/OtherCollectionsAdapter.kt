@@ -130,6 +130,11 @@ class OtherCollectionsAdapter(private val context: Context,
             else if(currentItem.field_pdf_digital_file_1 != null && currentItem.field_pdf_digital_file_1 != ""){
                 val doc = Jsoup.parse(currentItem.field_pdf_digital_file_1)
                 val allData = doc.getElementsByClass("pdfpreview-file")
+                if (allData.isEmpty()) {
+                    Glide.with(context)
+                        .load(R.drawable.other)
+                        .into(holder.img)
+                }
                 // Every preview element loads into the same ImageView. Glide replaces the earlier
                 // request on that target, so the last element's image is the one shown.
                 allData.forEach {
@@ -139,7 +144,7 @@ class OtherCollectionsAdapter(private val context: Context,
                     val imgData = it.getElementsByTag("img").toString()
 
                     // Take the value of the first src="..." attribute in the img markup
-                    var img = imgData.substring(imgData.indexOf("src=\"")+5,imgData.indexOf("\"",imgData.indexOf("src=\"")+5+1))
+                    var img = if (imgData.contains("src=\"")) imgData.substring(imgData.indexOf("src=\"")+5,imgData.indexOf("\"",imgData.indexOf("src=\"")+5+1)) else ""
                     if(img != null && img != "") {
                         img = base_url + img
 
@@ -171,7 +176,7 @@ class OtherCollectionsAdapter(private val context: Context,
                 val allData = doc.getElementsByTag("img").toString()
 
                 // Take the value of the first src="..." attribute in the img markup
-                var img = allData.substring(allData.indexOf("src=\"")+5,allData.indexOf("\"",allData.indexOf("src=\"")+5+1))
+                var img = if (allData.contains("src=\"")) allData.substring(allData.indexOf("src=\"")+5,allData.indexOf("\"",allData.indexOf("src=\"")+5+1)) else ""
                 // The module's generic player placeholder counts as no thumbnail, so the default
                 // drawable is shown instead.
                 if(img != null && img != "" && img != "/modules/video_embed_html5/img/placeholder.png") {
@@ -218,12 +223,15 @@ class OtherCollectionsAdapter(private val context: Context,
         }
     }
     /**
-     * Null or empty input leaves the view's current text unchanged. Otherwise the HTML is reduced
+     * Null or empty input clears the view's text. Otherwise the HTML is reduced
      * to plain text.
      */
     private fun checkIfNull(view : TextView,field : String?){
         if(field != null && field != ""){
             view.text = Html.fromHtml(field).toString()
+        }
+        else{
+            view.text = ""
         }
     }
 }

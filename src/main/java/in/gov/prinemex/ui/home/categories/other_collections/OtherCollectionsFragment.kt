@@ -931,10 +931,11 @@ class OtherCollectionsFragment : Fragment(), KodeinAware, ApiListner {
             }
         }
 
-        // The next arrow is hidden on the last page. Nothing in this method sets it back to
-        // VISIBLE.
+        // The next arrow is hidden on the last page and shown again on any earlier page.
         if (totalPages - pageNo == 1) {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
         // The offset uses a fixed 16 items per page; currentPageSize is only displayed. pageNo 2

@@ -122,9 +122,9 @@ internal suspend fun OtherCollectionsFragment.bindOtherCollections() {
         })
     } catch (e: Exception) {
         try {
-            // If message is null, the !! throws, and the inner catch logs it the same way as a
-            // missing view.
-            onFailure(e.message!!)
+            // If message is null, the exception's own description is reported instead; a
+            // missing view is logged by the inner catch.
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -39,6 +39,10 @@ class OtherCollectionsSearchListener(
                 ).show()
                 fragment.viewModel.onSearch()
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.other_collection_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.other_collection_placeholder_container).visibility =
+                    View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView15).visibility = View.VISIBLE
                 Toast.makeText(
                     fragment.activity,
                     search_no_result_text,

@@ -65,7 +65,7 @@ class OtherCollectionsViewModel (
         try {
             repository.getNextPageOtherCollections(pageId,keyword,filterText)
         } catch (e: java.lang.Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
 
         }
     }
@@ -86,7 +86,7 @@ class OtherCollectionsViewModel (
         try {
             repository.getNextPageOtherCollections(pageId,keyword,filterText)
         } catch (e: java.lang.Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
 
         }
 
@@ -277,7 +277,7 @@ class OtherCollectionsViewModel (
         try {
             repository.getNextPageOtherCollections(pageId,keyword,filterText)
         } catch (e: java.lang.Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
 
         }
 

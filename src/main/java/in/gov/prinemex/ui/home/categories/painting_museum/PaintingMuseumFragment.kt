@@ -1135,17 +1135,19 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
             }
         }
 
-        // The next-page arrow is hidden when the current page is the final one. This method only
-        // ever sets it to INVISIBLE.
+        // The next-page arrow is hidden when the current page is the final one, and shown on every
+        // other page.
         val lastPage = pageOfCount - pageId
         if (lastPage == 1) {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
-        // The first item number assumes 16 items on every earlier page, whatever resultsPerPage
-        // holds. Example: pageId 2 with itemsOnPage 10 gives noStart 33 and noEnd 42, shown as
+        // The first item number assumes resultsPerPage items on every earlier page. Example: pageId
+        // 2 with resultsPerPage 16 and itemsOnPage 10 gives noStart 33 and noEnd 42, shown as
         // "Showing 33-42 results of …".
-        val noStart = pageId * 16 + 1
+        val noStart = pageId * resultsPerPage + 1
         // The range is inclusive. With itemsOnPage 0, noEnd comes out one less than noStart.
         val noEnd = noStart + itemsOnPage - 1
 
@@ -1157,7 +1159,7 @@ class PaintingMuseumFragment : Fragment(), ApiListner, KodeinAware {
             )
         requireView().findViewById<TextView>(R.id.pager_total_count).text =
             "Results of ".plus(countResult)
-        // Shows the resultsPerPage value from pagerData. The item range above does not use it.
+        // Shows the resultsPerPage value from pagerData. The item range above uses it too.
         requireView().findViewById<TextView>(R.id.pager_per_page_count).text =
             resultsPerPage.toString().plus(" per page")
 

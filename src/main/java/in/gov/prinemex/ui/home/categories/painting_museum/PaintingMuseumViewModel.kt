@@ -76,7 +76,7 @@ class PaintingMuseumViewModel(
         try {
             repository.getNextPagePaintingMuseum(pageId,filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -228,7 +228,8 @@ class PaintingMuseumListAdapter(
                     val index_of_src = image_url.indexOf("src=\"") + 5
 
                     val last_index = image_url.indexOf("\"", index_of_src + 1)
-                    val finalImageUrl = image_url.substring(index_of_src, last_index)
+                    val finalImageUrl =
+                        if (image_url.indexOf("src=\"") < 0 || last_index < 0) "" else image_url.substring(index_of_src, last_index)
 
                     // The module's own placeholder image is swapped for the local drawable instead
                     // of being fetched.
@@ -317,7 +318,10 @@ class PaintingMuseumListAdapter(
         // text is shown.
         if (field == null || field == "") {
             view.visibility = View.GONE
-        } else view.text = Html.fromHtml(field).toString()
+        } else {
+            view.visibility = View.VISIBLE
+            view.text = Html.fromHtml(field).toString()
+        }
     }
 
 }

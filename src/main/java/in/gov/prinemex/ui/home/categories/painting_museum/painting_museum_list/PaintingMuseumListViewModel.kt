@@ -92,7 +92,7 @@ class PaintingMuseumListViewModel(
             var url: String = "/rest/search-result/" + currentPaintingMuseumList.nid
 
             // A result of any other type throws ClassCastException here. The catch below handles
-            // it like any other failure: it only logs, with no message shown to the user.
+            // it like any other failure.
             val searchResult = repository.getSearchResult(url) as SearchResult
             // Every detail screen receives this object as a JSON string. Putting a null value
             // removes the key, so screens must treat a missing key as an empty field.
@@ -237,7 +237,8 @@ class PaintingMuseumListViewModel(
             }
 
         } catch (e: Exception) {
-            Log.d("Request failed", "Request failed to show details page")
+            Log.d("Request failed", "Request failed to show details page", e)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
     }
@@ -247,11 +248,12 @@ class PaintingMuseumListViewModel(
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
 
-        // The page index is incremented before the request and is not rolled back if it fails.
+        // The page index is incremented before the request and is rolled back if it fails.
         pageId += 1
         try {
             repository.getNextPagePaintingMuseumList(pageId, keyword, filterText)
         } catch (e: Exception) {
+            pageId -= 1
             apiListner?.onFailure(e.message!!)
         }
     }

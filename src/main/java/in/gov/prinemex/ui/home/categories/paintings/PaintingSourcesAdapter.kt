@@ -209,12 +209,14 @@ class PaintingSourcesAdapter(
     }
 
     /**
-     * Converts HTML markup to plain text. Null or empty leaves the text the view already holds,
+     * Converts HTML markup to plain text. Null or empty clears the text the view already holds,
      * including a title from a recycled holder.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

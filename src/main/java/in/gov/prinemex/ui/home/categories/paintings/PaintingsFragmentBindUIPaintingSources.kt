@@ -92,9 +92,9 @@ suspend fun PaintingsFragment.bindUIPaintingSources() {
         })
     } catch (e: Exception) {
         try {
-            // If the message is null, !! throws. That, or onFailure failing once the view is gone,
-            // is caught here and only logged.
-            onFailure("${e.message!!}")
+            // A null message falls back to the exception's description. onFailure failing once the
+            // view is gone is caught here and only logged.
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

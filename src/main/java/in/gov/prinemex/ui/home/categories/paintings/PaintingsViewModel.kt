@@ -97,7 +97,7 @@ class PaintingsViewModel(
             repository.getNextPagePaintingSources(pageId, "/rest-v1/paintings")
 
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -118,7 +118,7 @@ class PaintingsViewModel(
                 repository.getNextPagePaintingSources(pageId, "/rest-v1/paintings")
 
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -138,7 +138,7 @@ class PaintingsViewModel(
             repository.getNextPagePaintingSources(pageId, "/rest-v1/paintings")
 
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -200,12 +200,13 @@ class PaintingSourceImageListAdapter(
     }
 
     /**
-     * HTML in the field is reduced to plain text. A null or empty field leaves the view's current
-     * text unchanged.
+     * HTML in the field is reduced to plain text. A null or empty field clears the view's text.
      */
     private fun TextView.checkIfNull(field: String?) {
         if (field != null && field != "") {
             this.text = Html.fromHtml(field).toString()
+        } else {
+            this.text = ""
         }
     }
 }

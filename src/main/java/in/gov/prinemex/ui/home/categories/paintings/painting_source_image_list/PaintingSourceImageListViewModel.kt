@@ -78,7 +78,7 @@ class PaintingSourceImageListViewModel(
         try {
             repository.getNextPagePaintingSourceList(url!!, pageId)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -97,7 +97,7 @@ class PaintingSourceImageListViewModel(
                 // stepped back.
                 repository.getNextPagePaintingSourceList(url!!, pageId)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

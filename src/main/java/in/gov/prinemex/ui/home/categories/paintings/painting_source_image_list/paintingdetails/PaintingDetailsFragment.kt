@@ -174,7 +174,8 @@ class PaintingDetailsFragment: Fragment(), KodeinAware {
         if (item.itemId == R.id.details_share) {
 
             // Reads paintingDetails, which is assigned only when the observer gets a non-blank
-            // result. Until then this lateinit read throws.
+            // result. Until then there is nothing to share.
+            if (!::paintingDetails.isInitialized) return true
             val link = base_url + "node/" + paintingDetails.nid + "?ctype=painting"
 
             val title = "Check more information related to '" + paintingDetails.title + "' on Indian Culture App by clicking, " + link

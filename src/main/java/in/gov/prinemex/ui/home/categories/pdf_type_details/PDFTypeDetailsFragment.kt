@@ -238,10 +238,10 @@ class PDFTypeDetailsFragment : Fragment() {
 
             val st = "src=\""
             val ind0 = imag.indexOf(st)
-            // The closing-quote search starts one character past the value's first character, and
+            // The closing-quote search starts at the value's first character, and
             // the value is cut out between the two indices. For `<img src="/a.jpg">`, ind0 is 5,
             // the value starts at 10, the next quote is at 16, so link is "/a.jpg".
-            val ind1 = imag.indexOf("\"", ind0+st.length+1)
+            val ind1 = imag.indexOf("\"", ind0+st.length)
             var link = imag.substring(ind0+st.length, ind1)
             if (link!="") {
                 // The src is treated as a path and prefixed with base_url.

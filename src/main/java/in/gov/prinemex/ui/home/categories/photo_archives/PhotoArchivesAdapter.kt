@@ -112,7 +112,7 @@ class PhotoArchivesAdapter(
                     val pdfImg = pdfImgEl.getElementsByTag("img").toString()
                     // Take the value of the first src="..." attribute in the img markup
                     val startIndex = pdfImg.indexOf("src=\"") + 5
-                    val pdfImgUrl = pdfImg.substring(startIndex, pdfImg.indexOf("\"", startIndex + 1))
+                    val pdfImgUrl = if (startIndex < 5) "" else pdfImg.substring(startIndex, pdfImg.indexOf("\"", startIndex))
 
                     if (pdfImgUrl == "") {
                         Glide.with(context).load(R.drawable.imagesorange).into(holder.img)
@@ -135,7 +135,7 @@ class PhotoArchivesAdapter(
                 val html = Jsoup.parse(videoInfo)
                 val videoImg = html.getElementsByTag("img").toString()
                 val startIndex = videoImg.indexOf("src=\"") + 5
-                val videoImgUrl = videoImg.substring(startIndex, videoImg.indexOf("\"", startIndex + 1))
+                val videoImgUrl = if (startIndex < 5) "" else videoImg.substring(startIndex, videoImg.indexOf("\"", startIndex))
 
                 // The embed module's own placeholder path is treated like an empty value and shows
                 // the local drawable.
@@ -171,10 +171,12 @@ class PhotoArchivesAdapter(
     }
 
     private fun checkIfNull(view: TextView, field: String?) {
-        // A null or empty field leaves the view's current text unchanged.
+        // A null or empty field clears the view's text.
         if (field != null && field != "")
             // The field may hold HTML; only its plain text is shown.
             view.text = Html.fromHtml(field).toString()
+        else
+            view.text = ""
     }
 
     /**

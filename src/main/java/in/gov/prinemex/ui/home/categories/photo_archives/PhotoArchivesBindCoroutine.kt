@@ -157,9 +157,9 @@ class PhotoArchivesBindCoroutine(private val fragment: PhotoArchivesFragment) {
                 })
         }  catch (e:Exception) {
             try {
-                // e.message!! throws when the message is null, and onFailure can fail when the
-                // view is gone. The inner catch logs either case instead of rethrowing.
-                fragment.onFailure(e.message!!)
+                // onFailure can fail when the view is gone. The inner catch logs that case
+                // instead of rethrowing.
+                fragment.onFailure(e.message ?: e.toString())
             } catch (e:Exception) {
                 Log.d("Error","View is not available")
             }

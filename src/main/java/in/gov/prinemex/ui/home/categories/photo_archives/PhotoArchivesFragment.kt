@@ -873,6 +873,8 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
         // On the last page the next-page arrow is hidden.
         if (lastPage-currentPage==1) {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility= View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).visibility= View.VISIBLE
         }
         // The first item's number uses a fixed 16 items per page, not perPage. Example:
         // currentPage 2 and size 16 give "Showing 33-48". A short page with size 5 gives 33-37.

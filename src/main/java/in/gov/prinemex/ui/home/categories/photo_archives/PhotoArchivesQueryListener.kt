@@ -39,7 +39,7 @@ class PhotoArchivesQueryListener(
         item.collapseActionView()
         Coroutines.main {
             // Null or single-character queries do not search. They only show a toast, and the
-            // placeholder stays visible while the list stays hidden.
+            // placeholder is hidden again while the list is shown.
             if (query != null && query.length >= 2) {
                 fragment.viewModel.keyword = query
                 // A new search always starts from the first page.
@@ -48,6 +48,11 @@ class PhotoArchivesQueryListener(
                     .show()
                 fragment.viewModel.onSearch()
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.photo_archives_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.photo_archives_placeholder_container).visibility =
+                    View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView14).visibility =
+                    View.VISIBLE
                 Toast.makeText(
                     fragment.activity,
                     search_no_result_text,

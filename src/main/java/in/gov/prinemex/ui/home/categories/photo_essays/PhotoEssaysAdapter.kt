@@ -196,12 +196,14 @@ class PhotoEssaysAdapter(
     }
 
     /**
-     * Null or empty input leaves the view's current text unchanged. Otherwise HTML markup is
+     * Null or empty input clears the view's text. Otherwise HTML markup is
      * stripped to plain text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 

@@ -129,7 +129,7 @@ suspend fun PhotoEssaysFragment.bindUIPhotoEssays() {
         try {
             // If onFailure itself throws, for example because the view is no longer available,
             // that is only logged.
-            onFailure(e.message!!)
+            onFailure(e.message ?: e.toString())
         } catch (exception: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -111,7 +111,7 @@ class PhotoEssaysFragment : Fragment(),ApiListner, KodeinAware {
                 handler.postDelayed(this, slider_image_delay)
                 // Wraps to the first slide after the last one. With sliderSize 3 the slides shown
                 // are 0, 1, 2, 0, 1 and so on. While sliderSize is 0 the index stays at 0.
-                if (currentPage == sliderSize ||sliderSize==0) {
+                if (currentPage >= sliderSize ||sliderSize==0) {
                     currentPage = 0
                 }
                 Log.d("check on currentpage",currentPage.toString())
@@ -571,10 +571,11 @@ class PhotoEssaysFragment : Fragment(),ApiListner, KodeinAware {
                 }
             }
         }
-        // On the last page the next arrow is hidden. This method only hides it and never makes it
-        // visible.
+        // On the last page the next arrow is hidden, and on any other page it is shown.
         if((maxPage-currentPage)==1){
             requireView().findViewById<ImageView>(R.id.nextPage).setVisibility(View.INVISIBLE)
+        } else {
+            requireView().findViewById<ImageView>(R.id.nextPage).setVisibility(View.VISIBLE)
         }
         // The range uses a fixed 16 items per page, not perPage. For currentPage 2 and
         // responseLength 16 the text reads "Showing 33-48 results of" followed by the total count.

@@ -63,7 +63,7 @@ class PhotoEssaysViewModel(
             try {
                 repository.getNextPagePhotoEssay(pageId, "/rest-v1/photo-essay")
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 

@@ -184,22 +184,24 @@ class RareBooksAdapter (private val context : Context, private val viewModel : R
     }
 
     /**
-     * A null or empty field hides the whole label row. This method only sets GONE and never sets
-     * VISIBLE.
+     * A null or empty field hides the whole label row. Any other value shows it.
      */
     private fun checkIfEmpty(field: String?, view: LinearLayout){
         if(field == null || field == ""){
             view.visibility = View.GONE
+        } else {
+            view.visibility = View.VISIBLE
         }
     }
 
     /**
-     * Markup in the field is rendered to plain text. A null or empty field leaves the existing
-     * text unchanged.
+     * Markup in the field is rendered to plain text. A null or empty field clears the text.
      */
     private fun checkIfNull(view: TextView, field: String?){
         if(field != null && field != ""){
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

@@ -30,6 +30,9 @@ class RareBooksQueryListener(
             // Queries shorter than two characters are rejected.
             if (query == null || query.length < 2) {
                 Toast.makeText(fragment.activity, search_no_result_text, Toast.LENGTH_LONG).show()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.rare_books_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.rare_books_placeholder_container).visibility = View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView20).visibility = View.VISIBLE
             } else {
                 fragment.viewModel.keyword = query
                 // Every new search starts at page 0.

@@ -116,6 +116,11 @@ class ReportsAdapter(
                 }
             }else if(currentItem.field_pdf_digital_file_1 != null && currentItem.field_pdf_digital_file_1 != ""){
                 val previews = Jsoup.parse(currentItem.field_pdf_digital_file_1).getElementsByClass("pdfpreview-file")
+                if (previews.isEmpty()) {
+                    Glide.with(context)
+                        .load(R.drawable.report)
+                        .into(holder.img)
+                }
                 // Each match loads into the same ImageView, so the last preview wins.
                 for (preview in previews) {
                     val temp = preview.getElementsByTag("img").toString()
@@ -149,7 +154,7 @@ class ReportsAdapter(
                 val temp = doc.getElementsByTag("img").toString()
                 val startIndex = temp.indexOf("src=\"") + 5
                 val endIndex = temp.indexOf("\"", startIndex + 1)
-                val url = temp.substring(startIndex, endIndex)
+                val url = if (temp.contains("src=\"") && endIndex >= startIndex) temp.substring(startIndex, endIndex) else ""
                 // The video module's own placeholder path counts as having no thumbnail and falls
                 // back to the local drawable.
                 if(url != null && url != "" && url != "/modules/video_embed_html5/img/placeholder.png"){
@@ -189,12 +194,14 @@ class ReportsAdapter(
     }
 
     /**
-     * Html.fromHtml turns stored markup into plain text. A null or empty value leaves the view's
-     * existing text unchanged.
+     * Html.fromHtml turns stored markup into plain text. A null or empty value clears the view's
+     * text.
      */
     private fun checkIfNull(title: TextView, t: String?) {
         if(t!=null && t!=""){
             title.text = Html.fromHtml(t).toString()
+        }else{
+            title.text = ""
         }
     }
 

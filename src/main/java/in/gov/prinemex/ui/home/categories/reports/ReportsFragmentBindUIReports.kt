@@ -127,8 +127,8 @@ suspend fun ReportsFragment.bindUIReports() = try {
     })
 } catch (e: Exception) {
     try {
-        // A null message makes !! throw. The inner catch handles it.
-        onFailure(e.message!!)
+        // A null message falls back to the exception's own text.
+        onFailure(e.message ?: e.toString())
     } catch (e: Exception) {
         Log.d("Error", "View is not available")
     }

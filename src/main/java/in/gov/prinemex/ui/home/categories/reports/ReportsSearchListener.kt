@@ -48,6 +48,12 @@ class ReportsSearchListener(
                 ).show()
                 fragment.viewModel.onSearch()
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.reports_placeholder_container)
+                    .stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.reports_placeholder_container).visibility =
+                    View.GONE
+                fragment.requireView()
+                    .findViewById<RecyclerView>(R.id.recyclerView27).visibility = View.VISIBLE
                 Toast.makeText(
                     fragment.activity,
                     search_no_result_text,

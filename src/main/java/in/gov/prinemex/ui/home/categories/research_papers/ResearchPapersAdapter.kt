@@ -148,6 +148,7 @@ class ResearchPapersAdapter(
                         if (currentItem.field_pdf_digital_file_1 != "") {
                             val parsed = Jsoup.parse(currentItem.field_pdf_digital_file_1)
                             val divs: Elements = parsed.getElementsByClass("pdfpreview-file")
+                            if (divs.isEmpty()) Glide.with(context).load(R.drawable.researchpaper).into(holder.img)
                             // Each matching div starts its own load into the same ImageView. Glide
                             // replaces an earlier request on that target, so the last div with an
                             // image decides what is shown.
@@ -157,7 +158,7 @@ class ResearchPapersAdapter(
                                 // src="/a.jpg">, src=" begins at index 5, so the value starts at
                                 // 10; the closing quote is searched for from 11 and found at 16,
                                 // giving "/a.jpg".
-                                val url = img.substring(
+                                val url = if (!img.contains("src=\"")) "" else img.substring(
                                     img.indexOf("src=\"") + 5,
                                     img.indexOf("\"", img.indexOf("src=\"") + 5 + 1)
                                 )
@@ -186,7 +187,7 @@ class ResearchPapersAdapter(
                                 if (currentItem.field_video_streaming_url_1 != "") {
                                     val parsed = Jsoup.parse(currentItem.field_video_streaming_url_1)
                                     val img = parsed.getElementsByTag("img").toString()
-                                    val url = img.substring(
+                                    val url = if (!img.contains("src=\"")) "" else img.substring(
                                         img.indexOf("src=\"") + 5,
                                         img.indexOf("\"", img.indexOf("src=\"") + 5 + 1)
                                     )
@@ -226,7 +227,7 @@ class ResearchPapersAdapter(
                             if (currentItem.field_video_streaming_url_1 != "") {
                                 val parsed = Jsoup.parse(currentItem.field_video_streaming_url_1)
                                 val img = parsed.getElementsByTag("img").toString()
-                                val url = img.substring(
+                                val url = if (!img.contains("src=\"")) "" else img.substring(
                                     img.indexOf("src=\"") + 5,
                                     img.indexOf("\"", img.indexOf("src=\"") + 5 + 1)
                                 )

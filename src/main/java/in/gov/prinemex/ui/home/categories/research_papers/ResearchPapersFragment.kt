@@ -160,7 +160,7 @@ class ResearchPapersFragment : Fragment(), ApiListner, KodeinAware {
             }
         } catch (e: Exception) {
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (ex: Exception) {
                 Log.d("Error", "View is not available")
             }

@@ -68,7 +68,7 @@ class ResearchPapersViewModel(
                 repository.getNextPageResearchPapers(pageId, keyword, filterText)
             } catch (e: Exception) {
                 // Failures go only to apiListner. With no listener set, they are dropped silently.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 

@@ -517,15 +517,17 @@ class SnippetFragment : Fragment(), ApiListner, KodeinAware {
         // hidden.
         if ((totalpages-currentPageNumber)==1 ){
             this.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+        } else {
+            this.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
 
         // Updating Pager Information
-        val x = currentPageNumber*(16)+1
-        // x is the 1-based index of the first item on this page, computed with 16 items per page
-        // rather than perPageResults. y adds the number of snippets actually received.
-        // currentPageNumber 2 with 16 snippets gives "Showing 33-48", and a short page of 5 gives
-        // 33-37. An empty list gives y = x−1.
+        val x = currentPageNumber*(perPageResults)+1
+        // x is the 1-based index of the first item on this page, computed with perPageResults
+        // items per page. y adds the number of snippets actually received.
+        // With 16 per page, currentPageNumber 2 with 16 snippets gives "Showing 33-48", and a
+        // short page of 5 gives 33-37. An empty list gives y = x−1.
         val y = x+(size-1)
         this.requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing " + x + "-" + y + " results of " + totalResults
         this.requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of " + totalResults

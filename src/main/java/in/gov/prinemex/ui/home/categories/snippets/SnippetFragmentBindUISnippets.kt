@@ -96,8 +96,8 @@ internal fun SnippetFragment.bindUISnippets() = lifecycleScope.launch(Dispatcher
     }
     catch(e:Exception){
         try{
-        // A null message throws here too, and like any failure inside onFailure it is only logged.
-        onFailure(e.message!!)
+        // A failure inside onFailure is only logged.
+        onFailure(e.message ?: e.toString())
         }
         catch (e:Exception) {
             Log.d("Error", "View is not available")

@@ -76,11 +76,12 @@ class SnippetViewModel(
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
 
-            // pageId moves before the request and stays advanced if the request fails.
+            // pageId moves before the request and goes back if the request fails.
             pageId += 1
             try {
                 repository.getNextPageSnippets(pageId, redirectUrl)
             } catch (e: Exception) {
+                pageId -= 1
                 // Throws if the exception carries no message.
                 apiListner?.onFailure(e.message!!)
             }

@@ -60,10 +60,11 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
 
     /**
      * The error page is filled using views looked up through requireView(). If this is called when
-     * the fragment has no view, requireView() throws IllegalStateException. The message passed in
+     * the fragment has no view, nothing is shown. The message passed in
      * is shown as the body under a fixed title.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         val dynamicView = requireView().findViewById<View>(R.id.story_error_page)
         val reloadButton = requireView().findViewById<LinearLayout>(R.id.error_button_reload)
         val backButton = requireView().findViewById<LinearLayout>(R.id.error_button_back)
@@ -606,10 +607,10 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
         }
 
-        // The range assumes 16 stories on each earlier page, and the end uses the size of the list
-        // actually received. For example, pageId 2, size 10 and total 42 give "Showing 33-42
+        // The range assumes limit stories on each earlier page, and the end uses the size of the list
+        // actually received. For example, pageId 2, limit 16, size 10 and total 42 give "Showing 33-42
         // results of 42".
-        requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing "+(pageId * 16+1)+"-"+(pageId * 16+1+size-1)+" results of "+total
+        requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing "+(pageId * limit+1)+"-"+(pageId * limit+1+size-1)+" results of "+total
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of "+total
         requireView().findViewById<TextView>(R.id.pager_per_page_count).text = limit.toString()+" per page"
     }

@@ -92,7 +92,7 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
                 handler.postDelayed(this, short_slider_image_delay)
                 // Wraps back to the first slide after the last one, and stays on 0 when there are
                 // no slides. With sliderSize 3 the slides shown are 0, 1, 2, 0, 1, and so on.
-                if (currentPage == sliderSize || sliderSize == 0 ) currentPage = 0
+                if (currentPage >= sliderSize || sliderSize == 0 ) currentPage = 0
                 // Post-increment shows currentPage first, then moves the index on to the next
                 // slide.
                 viewPager.setCurrentItem(currentPage++, true)
@@ -166,12 +166,17 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
                             viewModel.exploreImageList.addAll(freedomList.field_textile_explore_images.toString().split(", "))
                             viewModel.exploreLinkList.addAll(freedomList.field_textile_explore_link.toString().split(", "))
                             viewModel.exploreTitleList.addAll(freedomList.field_textile_explore_images_1.toString().split("$ "))
-                            // totalPages is the number of marker links. nodeList[0] is read below,
-                            // so field_marker needs at least one link.
+                            // totalPages is the number of marker links. nodeList[0] is read below
+                            // only when field_marker has at least one link.
                             viewModel.totalPages   = viewModel.nodeList.size
                             viewModel.pageId       = 0
-                            viewModel.filterText = "/rest-v1/textiles-and-fabrics-of-india/freedomstruggle/" + viewModel.nodeList[viewModel.pageId]
-                            buildContentUI()
+                            if (viewModel.nodeList.isEmpty()) {
+                                requireView().findViewById<ShimmerFrameLayout>(R.id.textile_freedom_home_placeholder_container).stopShimmer()
+                                onFailure("No result found")
+                            } else {
+                                viewModel.filterText = "/rest-v1/textiles-and-fabrics-of-india/freedomstruggle/" + viewModel.nodeList[viewModel.pageId]
+                                buildContentUI()
+                            }
                         }
                     } else {
                         requireView().findViewById<ShimmerFrameLayout>(R.id.textile_freedom_home_placeholder_container).stopShimmer()
@@ -189,9 +194,9 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
                 })
             } catch (e: Exception){
                 try {
-                    // A null message makes !! throw, and a destroyed view makes requireView throw.
-                    // The inner catch only logs either case.
-                    onFailure(e.message!!)
+                    // A destroyed view makes requireView throw.
+                    // The inner catch only logs that case.
+                    onFailure(e.message ?: e.toString())
                 } catch (e2: Exception){
                     Log.d("Error", "View is not available")
                 }
@@ -246,7 +251,7 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
                 })
             } catch (e: Exception){
                 try {
-                    onFailure(e.message!!)
+                    onFailure(e.message ?: e.toString())
                 } catch (e2: Exception){
                     Log.d("Error", "View is not available")
                 }

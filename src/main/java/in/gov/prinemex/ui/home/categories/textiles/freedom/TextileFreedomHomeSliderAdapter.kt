@@ -91,7 +91,7 @@ class TextileFreedomHomeSliderAdapter(
 
                         val i = Intent(context, ImageZoomActivity::class.java)
                         i.putExtra("IMG_URL", images[position])
-                        i.putExtra("IMG_TEXT",titles[position])
+                        i.putExtra("IMG_TEXT",titles.getOrElse(position) { "" })
                         context.startActivity(i)
 
 

@@ -64,6 +64,10 @@ class TextileFreedomHomeViewModel(
             try {
                 repository.getNextPageTextileFreedomContent(0, filterText)
             }catch (e:Exception){
+                pageId--
+                placeholderContainer.stopShimmer()
+                placeholderContainer.visibility = View.GONE
+                scrollView.visibility = View.VISIBLE
                 apiListner?.onFailure(e.message!!)
             }
 

@@ -185,9 +185,10 @@ class TextileFreedomArchiveListViewModel(
 
         }
         catch (e: Exception){
-            // Every failure in the lookup or navigation ends here with only a log line. The user
-            // gets no toast.
+            // Every failure in the lookup or navigation ends here with a log line. The user
+            // gets the error page.
             Log.d("Request failed", "Request failed to show details page")
+            apiListner?.onFailure("Can not show details of this content")
         }
     }
 
@@ -198,7 +199,7 @@ class TextileFreedomArchiveListViewModel(
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // The page number is advanced before the request and is not rolled back if the request
+        // The page number is advanced before the request and is rolled back if the request
         // fails.
         pageId++
 
@@ -206,7 +207,8 @@ class TextileFreedomArchiveListViewModel(
             repository.getNextPageTextileFreedomArchiveList(pageId,filterText)
         }
         catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            pageId--
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
 
@@ -231,7 +233,7 @@ class TextileFreedomArchiveListViewModel(
             repository.getNextPageTextileFreedomArchiveList(pageId,filterText)
         }
         catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
 
@@ -250,7 +252,7 @@ class TextileFreedomArchiveListViewModel(
                 repository.getNextPageTextileFreedomArchiveList(pageId,filterText)
             }
             catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
 

@@ -146,7 +146,10 @@ class TextileArtefactListFragment : Fragment(), ApiListner, KodeinAware {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. As a
         // result a dead view is never touched, and a recreated view gets its own observer when
         // onActivityCreated runs again.
-        viewModel.textileArtefacts.await().observe(viewLifecycleOwner, Observer {
+        val textileArtefacts = viewModel.textileArtefacts.await()
+        // The view may already be gone by the time the deferred completes.
+        if (view == null) return@main
+        textileArtefacts.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<View>(R.id.textile_artefact_error_page).visibility = View.GONE
             requireView().findViewById<ShimmerFrameLayout>(R.id.textile_artefact_placeholder_container).stopShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.textile_artefact_placeholder_container).visibility = View.GONE

@@ -74,7 +74,7 @@ class TextileArtefactListViewModel(private val repository: TextileRepository) : 
                 repository.getNextPageTextileArtefact(pageId,"/rest-v1/textiles-and-fabrics-of-india/artifacts")
             } catch (e: Exception) {
                 // The failure is reported only when a listener is set. Otherwise it is dropped.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -97,7 +97,7 @@ class TextileArtefactListViewModel(private val repository: TextileRepository) : 
                 try {
                     repository.getNextPageTextileArtefact(pageId,"/rest-v1/textiles-and-fabrics-of-india/artifacts")
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }
@@ -119,7 +119,7 @@ class TextileArtefactListViewModel(private val repository: TextileRepository) : 
             try {
                 repository.getNextPageTextileArtefact(pageId,"/rest-v1/textiles-and-fabrics-of-india/artifacts")
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

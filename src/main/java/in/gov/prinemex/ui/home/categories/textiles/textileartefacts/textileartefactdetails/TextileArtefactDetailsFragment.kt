@@ -143,8 +143,8 @@ class TextileArtefactDetailsFragment : Fragment() {
         viewPager.adapter = adapter
         // Measures the pager again once the adapter has been set.
         viewPager.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(viewPager.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
     }

@@ -173,12 +173,14 @@ class TextileHistoryListAdapter (
     }
 
     /**
-     * Strips HTML markup down to plain text. A null or empty field leaves the view's current text
-     * unchanged, which on a recycled holder is the earlier item's title.
+     * Strips HTML markup down to plain text. A null or empty field clears the view's text, so a
+     * recycled holder does not keep the earlier item's title.
      */
     private fun checkIfNull(view: TextView, field: String?){
         if(field != null && field != ""){
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

@@ -9,8 +9,8 @@ internal suspend fun TextileHistoryListFragment.bindUiTextileHistory(){
         textileHistory.observe(viewLifecycleOwner, TextileHistoryListObserver(this@bindUiTextileHistory))
     }catch(e: Exception){
         try {
-            // A null message or a missing view makes this throw, and that is only logged.
-            onFailure(e.message!!)
+            // A missing view makes this throw, and that is only logged.
+            onFailure(e.message ?: e.toString())
         }catch (e1: java.lang.Exception){
             Log.d("Error", "View is not available");
         }

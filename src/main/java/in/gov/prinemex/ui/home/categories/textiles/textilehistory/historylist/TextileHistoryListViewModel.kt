@@ -70,6 +70,7 @@ class TextileHistoryListViewModel(
             repository.getNextPageTextileHistory(pageId,viewmodelurl)
 
         }catch (e: Exception){
+            pageId--
             // A failure is reported only when an apiListner is set. Otherwise it is dropped.
             apiListner?.onFailure(e.message!!)
         }
@@ -93,6 +94,7 @@ class TextileHistoryListViewModel(
             val viewmodelurl = "/rest-v1/textiles-and-fabrics-of-india/history-eassay"
             repository.getNextPageTextileHistory(pageId,viewmodelurl)
         }catch (e: Exception){
+            pageId++
             apiListner?.onFailure(e.message!!)
         }
     }

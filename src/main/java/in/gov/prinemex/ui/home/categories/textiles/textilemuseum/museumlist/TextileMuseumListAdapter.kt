@@ -101,6 +101,7 @@ class TextileMuseumListAdapter(
                 // range.
                 val currentTextileMuseum = textileMuseums[position]
 
+                holder.org_name.text = ""
                 checkIfNull(holder.org_name, currentTextileMuseum.title)
 
                 holder.org_card.setOnClickListener {
@@ -135,6 +136,9 @@ class TextileMuseumListAdapter(
                         .placeholder(circularProgressDrawable)
                         .into(holder.org_img)
 
+                } else {
+                    Glide.with(context).clear(holder.org_img)
+                    holder.org_img.setImageDrawable(null)
                 }
             }
             R.layout.next_button -> {

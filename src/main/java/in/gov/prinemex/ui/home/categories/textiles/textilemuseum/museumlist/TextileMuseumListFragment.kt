@@ -856,10 +856,12 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
                     ((currentPage + 5).toString())
             }
         }
-            // The next-page arrow is hidden only on the last page, and nothing in this method
-            // makes it visible again.
+            // The next-page arrow is hidden only on the last page, and shown again on any other
+            // page.
             if ((totalPages - currentPage) == 1) {
                 requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
+            } else {
+                requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
             }
 
             // The first item number uses a fixed 16 per page, not perPage. For example,

@@ -51,7 +51,7 @@ class TextileMuseumListViewModel(
         } catch (e: Exception) {
 
             // Failures are passed to apiListner; if none is set, they are dropped.
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -100,7 +100,7 @@ class TextileMuseumListViewModel(
 
         } catch (e: Exception) {
 
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
     }
@@ -117,7 +117,7 @@ class TextileMuseumListViewModel(
                 repository.getNextPageTextileMuseum(pageId,filterText)
             } catch (e: Exception) {
 
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
         }
@@ -136,7 +136,7 @@ class TextileMuseumListViewModel(
             repository.getNextPageTextileMuseum(pageId,filterText)
         } catch (e: Exception) {
 
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
 

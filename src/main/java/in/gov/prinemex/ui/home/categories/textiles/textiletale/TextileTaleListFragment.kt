@@ -164,7 +164,7 @@ class TextileTaleListFragment : Fragment(), ApiListner, KodeinAware {
                                 requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.INVISIBLE
                             else
                                 requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.VISIBLE
-                            if(t.size<16)
+                            if(t.size<16 || (pager_info_new[2].toInt()-pager_info_new[0].toInt())==1)
                                 requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
                             else
                                 requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
@@ -180,10 +180,9 @@ class TextileTaleListFragment : Fragment(), ApiListner, KodeinAware {
             })
 
         } catch (e: Exception) {
-            // onFailure may throw if there is no message or the view is already gone. That is only
-            // logged.
+            // onFailure may throw if the view is already gone. That is only logged.
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (e: Exception){
                 Log.d("Error", "View is not available")
             }

@@ -60,12 +60,13 @@ class TextileTaleListViewModel(
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // pageId advances before the request and stays advanced if the request fails. There is
+            // pageId advances before the request and is stepped back if the request fails. There is
             // no upper bound here.
             pageId = pageId + 1
             try {
                 repository.getNextPageTextileTale(pageId,"/rest-v1/textiles-and-fabrics-of-india/textiletales")
             } catch (e: Exception) {
+                pageId = pageId - 1
                 // The failure goes to the listener if one is set; otherwise it is dropped.
                 apiListner?.onFailure(e.message!!)
             }

@@ -168,12 +168,12 @@ class TextileTradeListAdapter(
     }
 
     /**
-     * A null or empty field leaves the current text untouched. Otherwise HTML markup is stripped
+     * A null or empty field clears the current text. Otherwise HTML markup is stripped
      * to plain text.
      */
     private fun TextView.checkIfNull(field: String?) {
         if (field == null || field.equals("")) {
-
+            this.text = ""
         } else {
             this.text = Html.fromHtml(field).toString()
         }

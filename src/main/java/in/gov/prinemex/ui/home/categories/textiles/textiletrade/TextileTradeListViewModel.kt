@@ -60,12 +60,13 @@ class TextileTradeListViewModel(
         recyclerView.visibility = View.GONE;
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // The page advances before the request, so it stays advanced even if the request fails.
+        // The page advances before the request and goes back again if the request fails.
         pageId++
         try {
             repository.getNextPageTextileTrade(pageId,"/rest-v1/textiles-and-fabrics-of-india/trade")
 
         } catch (e: Exception) {
+            pageId--
             apiListner?.onFailure( e.message!!)
         }
 

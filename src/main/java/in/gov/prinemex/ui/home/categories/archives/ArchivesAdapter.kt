@@ -132,7 +132,7 @@ class ArchivesAdapter(
                     // The offset of 5 skips the text src=" itself, so <img src="/a.png"> yields
                     // "/a.png".
                     val start_index = thumbnail.indexOf("src=\"", 0, false)
-                    val url_segment = thumbnail.substring(
+                    val url_segment = if (start_index < 0) "" else thumbnail.substring(
                         start_index + 5,
                         thumbnail.indexOf("\"", start_index + 6, false)
                     )

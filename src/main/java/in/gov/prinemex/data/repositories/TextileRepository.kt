@@ -963,8 +963,9 @@ class TextileRepository(
             }
         } catch (e: Exception) {
             // Every failure in the block, including the missing-results ApiException thrown above,
-            // leaves this method as an ApiException carrying the caught exception's message.
-            throw ApiException(e.message!!)
+            // leaves this method as an ApiException carrying the caught exception's message (or
+            // its description when it has none).
+            throw ApiException(e.message ?: e.toString())
         }
 
     }

@@ -194,7 +194,7 @@ class AudioViewModel  (private val repository: ContentRepository) : ViewModel() 
         try {
             repository.getNextPageAudios(pageId, keyword, filterText)
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -213,7 +213,7 @@ class AudioViewModel  (private val repository: ContentRepository) : ViewModel() 
             try {
                 repository.getNextPageAudios(pageId, keyword, filterText)
             }catch (e:Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -237,7 +237,7 @@ class AudioViewModel  (private val repository: ContentRepository) : ViewModel() 
                 try {
                     repository.getNextPageAudios(pageId, keyword, filterText)
                 }catch (e:Exception){
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }
@@ -259,7 +259,7 @@ class AudioViewModel  (private val repository: ContentRepository) : ViewModel() 
             try {
                 repository.getNextPageAudios(pageId, keyword, filterText)
             }catch (e:Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

@@ -183,7 +183,7 @@ class EBooksViewModel(private val repository: ContentRepository): ViewModel(){
         try {
             repository.getNextPageEbooks(pageId,keyword,filterText)
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -198,7 +198,7 @@ class EBooksViewModel(private val repository: ContentRepository): ViewModel(){
         try {
             repository.getNextPageEbooks(pageId,keyword,filterText)
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -212,7 +212,7 @@ class EBooksViewModel(private val repository: ContentRepository): ViewModel(){
             try {
                 repository.getNextPageEbooks(pageId,keyword,filterText)
             }catch (e:Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }else{
             // Already on the first page: leave the screen instead
@@ -229,7 +229,7 @@ class EBooksViewModel(private val repository: ContentRepository): ViewModel(){
         try {
             repository.getNextPageEbooks(pageId,keyword,filterText)
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -242,7 +242,7 @@ class EBooksViewModel(private val repository: ContentRepository): ViewModel(){
         try {
             repository.getNextPageEbooks(pageId,keyword,filterText)
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

@@ -159,7 +159,7 @@ class ArchivesFragment : Fragment(), ApiListner, KodeinAware {
             }
         } catch (e: Exception) {
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (ex: Exception) {
                 Log.d("Error", "View is not available")
             }

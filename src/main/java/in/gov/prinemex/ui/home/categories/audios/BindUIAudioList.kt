@@ -156,10 +156,10 @@ internal suspend fun AudioFragment.bindUIAudioList() {
             }
         })
     } catch (e: Exception) {
-        // The inner catch covers onFailure itself throwing, including when the message is null and
-        // !! fails, and logs instead of crashing.
+        // The inner catch covers onFailure itself throwing, e.g. when the view is already gone,
+        // and logs instead of crashing.
         try{
-            onFailure(e.message!!)
+            onFailure(e.message ?: e.toString())
         } catch (e:Exception){
             Log.d("Error", "View is not available")
         }

@@ -168,7 +168,7 @@ class AudioListAdapter(
                             var begin = images.indexOf("src=\"")
                             begin += 5 // this is how far it goes until we reach image url
                             var end = images.indexOf("\"", begin + 1) //find the first occurrence of " from this index
-                            var img_url = images.substring(begin, end) // so we just dump the stuff from begin to end
+                            var img_url = if (end < 0) "" else images.substring(begin, end) // so we just dump the stuff from begin to end
                             if (img_url != "") {
                                 val url = base_url + img_url
                                 val glideUrl = GlideUrl(

@@ -282,12 +282,14 @@ class CuisinesAdapter(
     }
 
     /**
-     * A null or empty field leaves the TextView's current text unchanged. Otherwise the HTML is
-     * rendered to plain text, with tags dropped.
+     * A null or empty field clears the TextView. Otherwise the HTML is rendered to plain text,
+     * with tags dropped.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if(field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 

@@ -198,6 +198,7 @@ class CuisinesAdapter(
                         // last match is what stays shown.
                         val doc = Jsoup.parse(currentItem.field_pdf_digital_file)
                         val elements = doc.getElementsByClass("pdfpreview-file")
+                        if (elements.isEmpty()) Glide.with(context).load(R.drawable.cuisine).into(holder.img)
                         for (link in elements) {
                             // Takes the src attribute value of the preview image tag
                             val string = link.getElementsByTag("img").toString()

@@ -108,6 +108,7 @@ class EBooksAdapter(
                 val htmlStr = currentItem.field_pdf_digital_file_1
                 val doc = Jsoup.parse(htmlStr)
                 val divs = doc.getElementsByClass("pdfpreview-file")
+                if (divs.isEmpty()) Glide.with(context).load(R.drawable.ebooks).into(holder.img)
                 // Every preview div loads into the same ImageView, so the last div with an img
                 // decides what is shown.
                 divs.forEach {

@@ -132,4 +132,17 @@ class HomeActivityTest {
             Screen.idleUntil(title) { Screen.texts(home).any { it.contains(title) } }
         }
     }
+
+    @Test
+    fun turningTheDeviceDoesNotOpenTheSharedLinkAgain() {
+        // Started from a shared link, home opens its details once; after a turn, back leads home.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(base_url + "node/3100059?ctype=catalogue"))
+        val linked = Robolectric.buildActivity(HomeActivity::class.java, link).setup()
+        Screen.idleUntil("the details") { Navigation.findNavController(linked.get(), R.id.fragment).currentDestination!!.id == R.id.catalogueBibliographyDetailsFragment }
+        linked.recreate()
+        idle()
+        val turned = Navigation.findNavController(linked.get(), R.id.fragment)
+        turned.popBackStack()
+        assertEquals(R.id.homeFragment, turned.currentDestination!!.id)
+    }
 }

@@ -101,4 +101,14 @@ class LibraryRulesTest {
         viewModel.onArchiveCardViewClicked(view, activity, Archive(nid = "3", title = "nothing"))
         assertEquals("Important data is missing. Can't display more information", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun shortSearchShowsTheListAgain() {
+        // A one-letter query searches nothing: the toast, and the list back in place of the shimmer.
+        val activity = LibraryListsTest.open(R.id.audio_card)
+        Screen.idleUntil("list") { Screen.texts(activity).contains("Folk song of Bengal") }
+        Arts.search(activity, "a")
+        Screen.idleUntil("short query toast") { ShadowToast.getTextOfLatestToast() == search_no_result_text }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recyclerview_audio).visibility)
+    }
 }

@@ -79,7 +79,7 @@ class ImagesViewModel(
         try {
             repository.getNextPageImages(pageId,keyword, filterText)
         } catch(e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -97,7 +97,7 @@ class ImagesViewModel(
             try {
                 repository.getNextPageImages(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -114,7 +114,7 @@ class ImagesViewModel(
         try {
             repository.getNextPageImages(pageId, keyword, filterText)
         } catch(e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -204,10 +204,10 @@ class IntangibleCulturalHeritageTypeFragment : Fragment(), ApiListner,
                 }
             })
         } catch (e:Exception){
-            // onFailure calls requireView(), which throws once the view is destroyed. e.message!!
-            // throws when the exception has no message. Either case is only logged.
+            // onFailure calls requireView(), which throws once the view is destroyed. That case is
+            // only logged.
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             }catch (e:Exception){
                 Log.d("Error","View is not available")
             }

@@ -85,7 +85,7 @@ class IntangibleCulturalHeritageTypeViewModel(
             try {
                 repository.getNextPageIntangibleCulturalHeritageType(pageId,"/rest/intangible-cultural-heritage")
             }catch (e:Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }else {
             // Already on the first page: leave the screen instead of loading

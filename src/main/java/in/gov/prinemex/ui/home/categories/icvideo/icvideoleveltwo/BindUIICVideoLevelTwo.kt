@@ -13,9 +13,8 @@ suspend fun ICVideoLevelTwoFragment.bindUIICVideoLevelTwo() {
         )
     } catch (e: Exception) {
         try {
-            // A null message or an unavailable view makes onFailure throw; that second failure is
-            // only logged.
-            onFailure(e.message!!)
+            // An unavailable view makes onFailure throw; that second failure is only logged.
+            onFailure(e.message ?: e.toString())
         }
         catch (x:Exception) {
             Log.d("Error","View is not available")

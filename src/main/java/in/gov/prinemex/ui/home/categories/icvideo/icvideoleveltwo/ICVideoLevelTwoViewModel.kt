@@ -86,7 +86,7 @@ class ICVideoLevelTwoViewModel(
                 // lowered pageId.
                 repository.getNextPageICVideoLevelTwo(pageId, url!!)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         } else {
             activity!!.onBackPressed()
@@ -104,7 +104,7 @@ class ICVideoLevelTwoViewModel(
         try {
             repository.getNextPageICVideoLevelTwo(pageId, url!!)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
     }

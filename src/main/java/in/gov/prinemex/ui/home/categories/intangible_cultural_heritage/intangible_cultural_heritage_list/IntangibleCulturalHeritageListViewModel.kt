@@ -131,7 +131,7 @@ class IntangibleCulturalHeritageListViewModel(
             try {
                 repository.getNextPageIntangibleCulturalHeritageList(url!!, pageId)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

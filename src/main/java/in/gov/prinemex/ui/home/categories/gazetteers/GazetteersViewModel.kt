@@ -201,6 +201,7 @@ class GazetteersViewModel(private val repository: ContentRepository) :
                 repository.getNextPageGazetteers(pageId, keyword, filterText)
             }
             catch (e:Exception){
+                pageId--
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

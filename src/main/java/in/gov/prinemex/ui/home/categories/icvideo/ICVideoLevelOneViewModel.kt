@@ -59,6 +59,7 @@ class ICVideoLevelOneViewModel(
         try {
             repository.getNextPageICVideoLevelOne(pageId,filterText)
         }catch (e: Exception){
+            pageId -= 1
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -60,11 +60,12 @@ class ImagesViewModel(
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // The page is advanced before the request, so if it throws, pageId keeps the new value.
+        // The page is advanced before the request and restored if it throws.
         pageId += 1
         try {
             repository.getNextPageImages(pageId,keyword, filterText)
         } catch(e: Exception){
+            pageId -= 1
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -69,6 +69,7 @@ class IntangibleCulturalHeritageTypeViewModel(
             // Both directions use this same fetch; only pageId decides which page loads.
             repository.getNextPageIntangibleCulturalHeritageType(pageId,"/rest/intangible-cultural-heritage")
         }catch (e:Exception){
+            pageId-=1
             apiListner?.onFailure(e.message ?: e.toString())
         }
 

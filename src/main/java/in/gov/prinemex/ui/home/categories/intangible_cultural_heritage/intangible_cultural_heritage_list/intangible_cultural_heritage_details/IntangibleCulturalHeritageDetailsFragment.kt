@@ -157,7 +157,8 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
                     view!!.findViewById<MaterialButton>(R.id.ich_video_start_button).setOnClickListener(View.OnClickListener {
                         videoUrl = videoParts[0]
-                        if(videoUrl.contains("https://yout") || videoUrl.contains("http://yout")) {
+                        if(videoUrl.contains("https://yout") || videoUrl.contains("http://yout") ||
+                            videoUrl.contains("https://www.yout") || videoUrl.contains("http://www.yout")) {
                             val intent = Intent(getContext(), YoutubePlayerActivity::class.java)
                             intent.putExtra("videoUrl", videoUrl)
                             intent.putExtra("videoTitle", ichDetails.title)

@@ -48,7 +48,8 @@ class IntangibleCulturalHeritageVideoPartsAdapter(
         holder.filter_item_card.setOnClickListener {
             val videoUrl = partsList[position]
             // YouTube links open in the YouTube player, everything else in ExoPlayer
-            if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout")) {
+            if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout") ||
+                videoUrl.contains("https://www.yout") || videoUrl.contains("http://www.yout")) {
                 val intent = Intent(context, YoutubePlayerActivity::class.java)
                 intent.putExtra("videoUrl", videoUrl)
                 // The title sent to the player uses the same 1-based number as the label, e.g.

@@ -130,7 +130,7 @@ class ImagesAdapter(
                     // 16, and the result is "/a.png".
                     var imgIndexstart = img.indexOf("src=\"", 0, false) + 5
 
-                    val imgIndexEnd = img.indexOf("\"", imgIndexstart + 1, false)
+                    val imgIndexEnd = img.indexOf("\"", imgIndexstart, false)
 
                     val imgUrl = if (imgIndexstart < 5 || imgIndexEnd < 0) "" else img.substring(imgIndexstart, imgIndexEnd)
 
@@ -163,7 +163,7 @@ class ImagesAdapter(
 
                 var vidimgIndexStart = vidimg.indexOf("src=\"", 0, false) + 5
 
-                val vidimgIndexEnd = vidimg.indexOf("\"", vidimgIndexStart + 1, false)
+                val vidimgIndexEnd = vidimg.indexOf("\"", vidimgIndexStart, false)
 
                 vidimg = if (vidimgIndexStart < 5 || vidimgIndexEnd < 0) "" else vidimg.substring(vidimgIndexStart, vidimgIndexEnd)
 

@@ -150,7 +150,7 @@ class IntangibleCulturalHeritageListAdapter(
                     // The 5 skips past the five characters of src=" so the substring starts at the
                     // URL itself.
                     val st_img: Int = firstImgTag.indexOf("src=\"", 0, false) + 5
-                    val end_img: Int = firstImgTag.indexOf("\"", st_img + 1, false)
+                    val end_img: Int = firstImgTag.indexOf("\"", st_img, false)
                     firstImgTag = if (st_img >= 5 && end_img > st_img) firstImgTag.substring(st_img, end_img) else ""
                     // The module's default placeholder path counts as having no thumbnail, so the
                     // bundled image is shown instead.

@@ -114,6 +114,9 @@ class GazetteersAdapter(
             {
                 val doc=Jsoup.parse(pdfFile)
                 val block=doc.getElementsByClass("pdfpreview-file")
+                if(block.isEmpty()) {
+                    Glide.with(context).load(R.drawable.gazettes).into(holder.img)
+                }
                 // Every matching block loads into the same image view, so the last block's load is
                 // the one that stays.
                 for(e in block) {

@@ -216,12 +216,13 @@ class IntangibleCulturalHeritageListAdapter(
     }
 
     /**
-     * Converts HTML markup to plain text. A null or empty field leaves the view's current text as
-     * it is.
+     * Converts HTML markup to plain text. A null or empty field clears the view's text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 

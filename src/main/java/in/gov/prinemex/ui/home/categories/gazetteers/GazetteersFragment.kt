@@ -586,10 +586,10 @@ class GazetteersFragment : Fragment(), ApiListner, KodeinAware {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
         }
 
-        // Item numbering assumes 16 items per page, and the end is counted from the items actually
-        // received. current_page 2 with 16 items gives 33-48; a last page of 5 items at
-        // current_page 3 gives 49-53.
-        val itemStartNumber = current_page * 16 + 1
+        // Item numbering uses result_per_page items per page, and the end is counted from the items
+        // actually received. current_page 2 with 16 per page and 16 items gives 33-48; a last page
+        // of 5 items at current_page 3 gives 49-53.
+        val itemStartNumber = current_page * result_per_page + 1
         val itemEndNumber = itemStartNumber + size -1
         requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing $itemStartNumber-$itemEndNumber results of $total_result"
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $total_result"

@@ -168,7 +168,6 @@ class IntangibleCulturalHeritageListFragment : Fragment(),ApiListner, KodeinAwar
         // The group size of five matches the five pager buttons in the layout and the five
         // branches of the when below.
         val buttonLimit = 5
-        val imageLimit = 16
         // This is the one-based label shown for the current page, for example currentPage 0 is
         // labelled "1". Throughout, a button requests its label minus one.
         val nextPageButtonCount = currentPage+1
@@ -528,10 +527,9 @@ class IntangibleCulturalHeritageListFragment : Fragment(),ApiListner, KodeinAwar
             requireView().findViewById<ImageView>(R.id.nextPage).visibility=View.VISIBLE
         }
         // show range of results of the intangible cultural heritage list
-        var start = ((imageLimit*currentPage)+1)
-        // The start index uses the fixed 16 in imageLimit, not perPageCount. Example: currentPage
-        // 2 gives start 33, and a page of 10 items gives end 42. An empty page makes end equal to
-        // start-1.
+        var start = ((perPageCount*currentPage)+1)
+        // The start index uses perPageCount. Example: currentPage 2 with 16 per page gives start
+        // 33, and a page of 10 items gives end 42. An empty page makes end equal to start-1.
         var end = start+size-1
         // totalResults comes straight from pagerData, so it can differ from the number of items
         // actually loaded.

@@ -90,6 +90,9 @@ class GazetteersQueryTextListener(
                 Toast.makeText(fragment.activity, "Searching for $keyword", Toast.LENGTH_LONG).show()
                 viewModel.onSearch()
             } else {
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.gazetteers_placeholder_container).stopShimmer()
+                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.gazetteers_placeholder_container).visibility = View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView22).visibility = View.VISIBLE
                 Toast.makeText(fragment.activity, search_no_result_text, Toast.LENGTH_LONG).show()
             }
         }

@@ -33,7 +33,8 @@ class CuisinesFragment : Fragment(), ApiListner, KodeinAware {
     lateinit var viewModel: CuisinesViewModel
 
     override fun onFailure(message: String) {
-        // Valid only while the view exists, since requireView throws otherwise.
+        // Nothing is shown once the view is gone.
+        if (view == null) return
         requireView().findViewById<LinearLayout>(R.id.root_layout).snackbar(message)
     }
 

@@ -178,7 +178,7 @@ class ManuscriptsViewModel(private val repository: ContentRepository): ViewModel
         try {
             repository.getNextPageManuscripts(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -198,7 +198,7 @@ class ManuscriptsViewModel(private val repository: ContentRepository): ViewModel
         try {
             repository.getNextPageManuscripts(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -216,7 +216,7 @@ class ManuscriptsViewModel(private val repository: ContentRepository): ViewModel
             try {
                 repository.getNextPageManuscripts(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -230,7 +230,7 @@ class ManuscriptsViewModel(private val repository: ContentRepository): ViewModel
         try {
             repository.getNextPageManuscripts(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

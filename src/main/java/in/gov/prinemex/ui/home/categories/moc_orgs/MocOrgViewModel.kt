@@ -61,7 +61,7 @@ class MocOrgViewModel(private val repository: ContentRepository): ViewModel() {
         try {
             repository.getNextPageMocOrg(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -73,7 +73,7 @@ class MocOrgViewModel(private val repository: ContentRepository): ViewModel() {
         try {
             repository.getNextPageMocOrg(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -91,7 +91,7 @@ class MocOrgViewModel(private val repository: ContentRepository): ViewModel() {
             try {
                 repository.getNextPageMocOrg(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -105,7 +105,7 @@ class MocOrgViewModel(private val repository: ContentRepository): ViewModel() {
         try {
             repository.getNextPageMocOrg(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -94,7 +94,7 @@ class MuseumsViewModel(private val repository: ContentRepository):ViewModel() {
         try {
             repository.getNextPageMuseums(pageId,keyword,filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -109,7 +109,7 @@ class MuseumsViewModel(private val repository: ContentRepository):ViewModel() {
             try {
                 repository.getNextPageMuseums(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -128,7 +128,7 @@ class MuseumsViewModel(private val repository: ContentRepository):ViewModel() {
                 try {
                     repository.getNextPageMuseums(pageId,keyword,filterText)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }
@@ -144,7 +144,7 @@ class MuseumsViewModel(private val repository: ContentRepository):ViewModel() {
                 try {
                     repository.getNextPageMuseums(pageId,keyword,filterText)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
         }
 

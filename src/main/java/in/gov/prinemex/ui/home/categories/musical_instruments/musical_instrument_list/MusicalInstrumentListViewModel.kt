@@ -413,7 +413,7 @@ class MusicalInstrumentListViewModel(
         }
         catch (e:Exception)
         {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     fun onPagerClicked(activity: FragmentActivity?, recyclerView: RecyclerView, placeholderContainer: ShimmerFrameLayout, pageNo:Int)= Coroutines.main {
@@ -427,7 +427,7 @@ class MusicalInstrumentListViewModel(
         }
         catch (e:Exception)
         {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

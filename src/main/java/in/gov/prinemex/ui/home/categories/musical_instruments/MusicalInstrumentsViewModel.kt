@@ -107,7 +107,7 @@ class MusicalInstrumentsViewModel(private val repository: ContentRepository) : V
                 try {
                     repository.getNextPageMusicalInstruments(pageId, "/rest/musical-instruments")
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }

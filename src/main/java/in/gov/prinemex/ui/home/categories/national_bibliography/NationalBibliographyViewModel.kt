@@ -98,7 +98,7 @@ class NationalBibliographyViewModel(private val repository: ContentRepository) :
             try {
                     repository.getNextPageNationalBibliographys(pageId,keyword,"/rest-v1/catalogueinb")
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
 
 
@@ -121,7 +121,7 @@ class NationalBibliographyViewModel(private val repository: ContentRepository) :
                 try {
                     repository.getNextPageNationalBibliographys(pageId,keyword,"/rest-v1/catalogueinb")
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
 
@@ -141,7 +141,7 @@ class NationalBibliographyViewModel(private val repository: ContentRepository) :
                 try {
                     repository.getNextPageNationalBibliographys(pageId,keyword,"/rest-v1/catalogueinb")
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
 
 

@@ -73,7 +73,7 @@ class NewsPaperClippingViewModel(
                repository.getNextPageNewsPaperClippings(pageId,keyword,filterText)
             }
             catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
     }
 
@@ -90,7 +90,7 @@ class NewsPaperClippingViewModel(
             repository.getNextPageNewsPaperClippings(pageId,keyword,filterText)
         }catch (e:Exception){
             pageId--
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     fun onPreviousPageClicked(
@@ -111,7 +111,7 @@ class NewsPaperClippingViewModel(
             try {
                 repository.getNextPageNewsPaperClippings(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -131,7 +131,7 @@ class NewsPaperClippingViewModel(
             repository.getNextPageNewsPaperClippings(pageId,keyword,filterText)
         }
         catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     fun onNewsPaperClippingCardViewClicked(

@@ -108,10 +108,9 @@ internal suspend fun MuseumsFragment.loadMuseums() {
         })
 
     } catch (e: Exception) {
-        // A null message makes the !! throw, and onFailure itself may throw. Either case is only
-        // logged.
+        // onFailure itself may throw, for example once the view is gone. That is only logged.
         try {
-            onFailure(e.message!!)
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -119,10 +119,9 @@ class BindUINewsPaperClipping(private val fragment: NewsPaperClippingFragment) {
             )
         }
         catch (e:Exception){
-            // e.message!! throws when the message is null, and onFailure can fail once the view is
-            // gone; both end in this log.
+            // onFailure can fail once the view is gone; that ends in this log.
             try {
-                fragment.onFailure(e.message!!)
+                fragment.onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
                 Log.d("Error", "View is not available")
             }

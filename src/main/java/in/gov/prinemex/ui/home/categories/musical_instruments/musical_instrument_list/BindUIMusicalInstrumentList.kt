@@ -109,10 +109,9 @@ suspend fun MusicalInstrumentListFragment.bindUIMusicalInstrumentList() {
 
     })
     } catch (e: Exception) {
-        // onFailure may touch a view that is already gone, and a null message makes the !! throw.
-        // Either failure is only logged.
+        // onFailure may touch a view that is already gone. That failure is only logged.
         try {
-            onFailure(e.message!!)
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

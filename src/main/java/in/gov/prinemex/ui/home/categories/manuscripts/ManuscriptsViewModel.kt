@@ -192,12 +192,12 @@ class ManuscriptsViewModel(private val repository: ContentRepository): ViewModel
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // The page is advanced before the request, so a failed fetch still leaves pageId one
-        // higher.
+        // The page is advanced before the request and set back if the fetch fails.
         pageId++
         try {
             repository.getNextPageManuscripts(pageId, keyword, filterText)
         } catch (e: Exception) {
+            pageId--
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -73,6 +73,7 @@ class MocOrgViewModel(private val repository: ContentRepository): ViewModel() {
         try {
             repository.getNextPageMocOrg(pageId, keyword, filterText)
         } catch (e: Exception) {
+            pageId--
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

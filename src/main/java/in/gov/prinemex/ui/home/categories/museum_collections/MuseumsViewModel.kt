@@ -109,6 +109,7 @@ class MuseumsViewModel(private val repository: ContentRepository):ViewModel() {
             try {
                 repository.getNextPageMuseums(pageId, keyword, filterText)
             } catch (e: Exception) {
+                pageId = pageId-1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

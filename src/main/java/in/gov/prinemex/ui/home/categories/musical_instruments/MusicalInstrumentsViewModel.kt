@@ -78,11 +78,12 @@ class MusicalInstrumentsViewModel(private val repository: ContentRepository) : V
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // pageId advances before the request and stays advanced even if the request throws.
+            // pageId advances before the request and goes back if the request throws.
             pageId++
             try {
                 repository.getNextPageMusicalInstruments(pageId, "/rest/musical-instruments")
             } catch (e: Exception) {
+                pageId--
                 // With no listener set, the failure is dropped silently.
                 apiListner?.onFailure(e.message ?: e.toString())
             }

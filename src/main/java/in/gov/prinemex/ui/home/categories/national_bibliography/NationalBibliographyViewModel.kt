@@ -93,11 +93,12 @@ class NationalBibliographyViewModel(private val repository: ContentRepository) :
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
 
-            // The page advances before the fetch, so it stays advanced if the fetch fails.
+            // The page advances before the fetch and goes back if the fetch fails.
             pageId++
             try {
                     repository.getNextPageNationalBibliographys(pageId,keyword,"/rest-v1/catalogueinb")
                 } catch (e: Exception) {
+                    pageId--
                     apiListner?.onFailure(e.message ?: e.toString())
                 }
 

@@ -380,14 +380,15 @@ class MusicalInstrumentListViewModel(
         recyclerView.visibility=View.GONE
         placeholderContainer.visibility= View.VISIBLE
         placeholderContainer.startShimmer()
-        // The page number moves before the request and is not rolled back on failure. From page 0
-        // this requests page 1, and a failed call still leaves pageId at 1.
+        // The page number moves before the request and is rolled back on failure. From page 0
+        // this requests page 1, and a failed call leaves pageId at 0.
         pageId += 1
         try {
             repository.getNextPageMusicalInstrumentLists(pageId,url!!)
         }
         catch (e:Exception)
         {
+            pageId -= 1
             // If apiListner is null, the failure is ignored. An exception with a null message
             // is reported by its string form.
             apiListner?.onFailure(e.message ?: e.toString())

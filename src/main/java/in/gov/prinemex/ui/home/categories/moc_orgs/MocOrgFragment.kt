@@ -830,10 +830,10 @@ class MocOrgFragment : Fragment(), KodeinAware, ApiListner {
         if (pageCount - currentPage == 1) {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
         }
-        // Despite its name, this is the 1-based position of the first item on the page. It uses a
-        // fixed page size of 16, not perPageCount. Example: currentPage 2 gives 33; with listSize
+        // Despite its name, this is the 1-based position of the first item on the page, with
+        // perPageCount items a page. Example: currentPage 2 with 16 a page gives 33; with listSize
         // 16 the next line gives 48, so the text reads "Showing 33-48 results of" the total.
-        val lastShownIndexPlusOne = currentPage * 16 + 1
+        val lastShownIndexPlusOne = currentPage * perPageCount + 1
         // Despite its name, this is the 1-based position of the last item shown. An empty list
         // gives an end one less than the start, such as 33-32.
         val lastShownIndex = lastShownIndexPlusOne + listSize - 1

@@ -936,11 +936,10 @@ class NewsPaperClippingFragment : Fragment(), ApiListner, KodeinAware {
                 requireView().nextPage.visibility = View.INVISIBLE
             }
 
-            // The first result number assumes 16 results per page and does not read data[3].
-            // Example: it = 2 with 16 results gives "Showing 33-48", and a final page of 5 results
-            // at it = 2 gives 33-37. With an empty list, ending is starting - 1, for example
-            // "Showing 33-32".
-            var starting = it*16 + 1
+            // The first result number uses data[3] results per page. Example: it = 2 with 16 per
+            // page and 16 results gives "Showing 33-48", and a final page of 5 results at it = 2
+            // gives 33-37. With an empty list, ending is starting - 1, for example "Showing 33-32".
+            var starting = it*(data[3].toInt()) + 1
             var ending = starting + resultSize - 1
             val result = (data[1].toInt())
             

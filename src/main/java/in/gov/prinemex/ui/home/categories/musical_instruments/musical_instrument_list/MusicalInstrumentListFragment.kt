@@ -537,9 +537,9 @@ class MusicalInstrumentListFragment : Fragment(), ApiListner, KodeinAware {
         {
             view!!.findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
-        // The range offsets use 16 rows per page. For example, currentPage 2 with 10 items gives
-        // "Showing 33-42". The last figure is the item total.
-        view!!.findViewById<TextView>(R.id.pager_current_count).text = "Showing "+(currentPage*16+1)+"-"+((currentPage*16+1)+size-1)+" results of "+totalPage
+        // The range offsets use perPage rows per page. For example, currentPage 2 with 16 per page
+        // and 10 items gives "Showing 33-42". The last figure is the item total.
+        view!!.findViewById<TextView>(R.id.pager_current_count).text = "Showing "+(currentPage*perPage+1)+"-"+((currentPage*perPage+1)+size-1)+" results of "+totalPage
         view!!.findViewById<TextView>(R.id.pager_total_count).text = "Results of "+totalPage
         view!!.findViewById<TextView>(R.id.pager_per_page_count).text = perPage.toString()+ " per page"
     }

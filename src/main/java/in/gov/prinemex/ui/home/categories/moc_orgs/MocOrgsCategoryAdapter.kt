@@ -178,12 +178,14 @@ class MocOrgsCategoryAdapter(
     }
 
     /**
-     * If the field is null or empty, the view's current text is kept. Otherwise the HTML markup is
+     * If the field is null or empty, the view's text is cleared. Otherwise the HTML markup is
      * reduced to plain text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

@@ -112,7 +112,6 @@ class MusicalInstrumentsAdapter(
 
                 holder.title.checkIfNull(currentMusicalInstrument.title)
                 // Parentheses are added only around a non-empty value; otherwise the text is cleared.
-                holder.alternative_category.text = ""
                 holder.alternative_category.checkIfNull(if (currentMusicalInstrument.field_musical_category_alternati.isNullOrEmpty()) null else "(" + currentMusicalInstrument.field_musical_category_alternati + ")")
 
                 // A null or empty image path falls back to the bundled mopa drawable.
@@ -183,12 +182,13 @@ class MusicalInstrumentsAdapter(
     }
 
     /**
-     * Shows field with its HTML markup stripped. Null or empty leaves the current text, which a
-     * recycled holder may carry from another item.
+     * Shows field with its HTML markup stripped. Null or empty clears the text.
      */
     private fun TextView.checkIfNull(field: String?) {
         if (field != null && field != "") {
             this.text = Html.fromHtml(field).toString()
+        } else {
+            this.text = ""
         }
     }
 

@@ -151,8 +151,9 @@ class ManuscriptsAdapter(
                     }
                 } else if (currentItem.field_pdf_digital_file_1 != null && currentItem.field_pdf_digital_file_1 != "") {
                     val doc = Jsoup.parse(currentItem.field_pdf_digital_file_1)
+                    Glide.with(context).load(R.drawable.manuscriptorange).into(holder.img)
                     // Each matching element loads into the same ImageView, so the last match
-                    // decides the image shown.
+                    // decides the image shown; with none the default drawable stays.
                     for (element in doc.getElementsByClass("pdfpreview-file")) {
                         val elements = element.getElementsByTag("img").toString()
 

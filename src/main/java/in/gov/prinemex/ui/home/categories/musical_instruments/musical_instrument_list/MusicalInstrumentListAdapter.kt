@@ -116,16 +116,19 @@ class MusicalInstrumentListAdapter(
                 ) {
                     val doc = Jsoup.parse(currentItem.field_pdf_digital_file)
                     val elements: Elements = doc.getElementsByClass("pdfpreview-file")
+                    Glide.with(context).load(R.drawable.mopa).into(holder.img)
                     // Every matching element loads into the same ImageView, so a later preview
-                    // replaces an earlier one and the last match is shown.
+                    // replaces an earlier one and the last match is shown; with none the default
+                    // drawable stays.
                     for (element in elements) {
                         // Take the value of the first src="..." attribute of the preview image
                         val imgSrc = element.getElementsByTag("img").toString()
                         // The +5 skips the five characters of src=" so the substring starts at the
                         // URL itself.
-                        val imgSrcFirstIndex = imgSrc.indexOf("src=\"", 0) + 5
+                        val srcIndex = imgSrc.indexOf("src=\"", 0)
+                        val imgSrcFirstIndex = srcIndex + 5
                         val imgSrcLastIndex = imgSrc.indexOf("\"", imgSrcFirstIndex + 1)
-                        val imgSrcSubstring = imgSrc.substring(imgSrcFirstIndex, imgSrcLastIndex)
+                        val imgSrcSubstring = if (srcIndex >= 0 && imgSrcLastIndex >= 0) imgSrc.substring(imgSrcFirstIndex, imgSrcLastIndex) else ""
                         if (imgSrcSubstring != "") {
                             val url = GlideUrl(
                                 base_url + imgSrcSubstring,

@@ -144,7 +144,7 @@ class OtherCollectionsAdapter(private val context: Context,
                     val imgData = it.getElementsByTag("img").toString()
 
                     // Take the value of the first src="..." attribute in the img markup
-                    var img = if (imgData.contains("src=\"")) imgData.substring(imgData.indexOf("src=\"")+5,imgData.indexOf("\"",imgData.indexOf("src=\"")+5+1)) else ""
+                    var img = if (imgData.contains("src=\"")) imgData.substring(imgData.indexOf("src=\"")+5,imgData.indexOf("\"",imgData.indexOf("src=\"")+5)) else ""
                     if(img != null && img != "") {
                         img = base_url + img
 
@@ -176,7 +176,7 @@ class OtherCollectionsAdapter(private val context: Context,
                 val allData = doc.getElementsByTag("img").toString()
 
                 // Take the value of the first src="..." attribute in the img markup
-                var img = if (allData.contains("src=\"")) allData.substring(allData.indexOf("src=\"")+5,allData.indexOf("\"",allData.indexOf("src=\"")+5+1)) else ""
+                var img = if (allData.contains("src=\"")) allData.substring(allData.indexOf("src=\"")+5,allData.indexOf("\"",allData.indexOf("src=\"")+5)) else ""
                 // The module's generic player placeholder counts as no thumbnail, so the default
                 // drawable is shown instead.
                 if(img != null && img != "" && img != "/modules/video_embed_html5/img/placeholder.png") {

@@ -242,7 +242,7 @@ class PDFTypeDetailsFragment : Fragment() {
             // the value is cut out between the two indices. For `<img src="/a.jpg">`, ind0 is 5,
             // the value starts at 10, the next quote is at 16, so link is "/a.jpg".
             val ind1 = imag.indexOf("\"", ind0+st.length)
-            var link = imag.substring(ind0+st.length, ind1)
+            var link = if (ind0 < 0) "" else imag.substring(ind0+st.length, ind1)
             if (link!="") {
                 // The src is treated as a path and prefixed with base_url.
                 link = base_url + link

@@ -120,7 +120,7 @@ class RareBooksAdapter (private val context : Context, private val viewModel : R
                 for (div in divs) {
                     val image = div.getElementsByTag("img").toString()
                     // Value of the src attribute of the preview image tag
-                    val imgSrc: String = image.substring(image.indexOf("src=\"", 0) + "src=\"".length, image.indexOf("\"", image.indexOf("src=\"", 0) + "src=\"".length + 1))
+                    val imgSrc: String = if (!image.contains("src=\"")) "" else image.substring(image.indexOf("src=\"", 0) + "src=\"".length, image.indexOf("\"", image.indexOf("src=\"", 0) + "src=\"".length))
                     if (imgSrc != null && imgSrc != "") {
                         val imgURL: GlideUrl = GlideUrl(base_url + imgSrc, LazyHeaders.Builder()
                                 .addHeader("Authorization", authorization)
@@ -138,7 +138,7 @@ class RareBooksAdapter (private val context : Context, private val viewModel : R
             } else if (currentItem.field_video_streaming_url_1 != null && currentItem.field_video_streaming_url_1 != "") {
                 val doc: Document = Jsoup.parse(currentItem.field_video_streaming_url_1)
                 val video = doc.getElementsByTag("img").toString()
-                val imgSrc: String = video.substring(video.indexOf("src=\"", 0) + "src=\"".length, video.indexOf("\"", video.indexOf("src=\"", 0) + "src=\"".length + 1))
+                val imgSrc: String = if (!video.contains("src=\"")) "" else video.substring(video.indexOf("src=\"", 0) + "src=\"".length, video.indexOf("\"", video.indexOf("src=\"", 0) + "src=\"".length))
                 // The module's stock placeholder path is treated like a missing thumbnail, so the
                 // local rare book drawable is shown instead.
                 if (imgSrc != null && imgSrc != "" && imgSrc != "/modules/video_embed_html5/img/placeholder.png") {

@@ -126,8 +126,8 @@ class ReportsAdapter(
                     val temp = preview.getElementsByTag("img").toString()
                     // Extract the value of the img tag's src attribute
                     val startIndex = temp.indexOf("src=\"") + 5
-                    val endIndex = temp.indexOf("\"", startIndex + 1)
-                    val url = temp.substring(startIndex, endIndex)
+                    val endIndex = temp.indexOf("\"", startIndex)
+                    val url = if (temp.contains("src=\"") && endIndex >= startIndex) temp.substring(startIndex, endIndex) else ""
                     if(url != null && url != ""){
                         val fullUrl = base_url+url
                         val glideurl = GlideUrl(fullUrl, LazyHeaders.Builder()
@@ -153,7 +153,7 @@ class ReportsAdapter(
                 val doc = Jsoup.parse(currentItem.field_video_streaming_url_1)
                 val temp = doc.getElementsByTag("img").toString()
                 val startIndex = temp.indexOf("src=\"") + 5
-                val endIndex = temp.indexOf("\"", startIndex + 1)
+                val endIndex = temp.indexOf("\"", startIndex)
                 val url = if (temp.contains("src=\"") && endIndex >= startIndex) temp.substring(startIndex, endIndex) else ""
                 // The video module's own placeholder path counts as having no thumbnail and falls
                 // back to the local drawable.

@@ -188,8 +188,9 @@ class PaintingMuseumListAdapter(
                         val index_of_src = image_url.indexOf("src=\"") + 5
 
                         // The closing quote after the path ends the substring.
-                        val last_index = image_url.indexOf("\"", index_of_src + 1)
-                        val finalImageUrl = image_url.substring(index_of_src, last_index)
+                        val last_index = image_url.indexOf("\"", index_of_src)
+                        val finalImageUrl =
+                            if (image_url.indexOf("src=\"") < 0 || last_index < 0) "" else image_url.substring(index_of_src, last_index)
 
                         if (finalImageUrl != "") {
                             val STREAM_URL = base_url + finalImageUrl
@@ -227,7 +228,7 @@ class PaintingMuseumListAdapter(
                     val image_url = jsoup.getElementsByTag("img").toString()
                     val index_of_src = image_url.indexOf("src=\"") + 5
 
-                    val last_index = image_url.indexOf("\"", index_of_src + 1)
+                    val last_index = image_url.indexOf("\"", index_of_src)
                     val finalImageUrl =
                         if (image_url.indexOf("src=\"") < 0 || last_index < 0) "" else image_url.substring(index_of_src, last_index)
 

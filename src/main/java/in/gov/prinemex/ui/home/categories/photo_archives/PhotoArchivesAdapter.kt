@@ -106,6 +106,7 @@ class PhotoArchivesAdapter(
             } else if (pdfDocument != null && pdfDocument != "") {
                 val html = Jsoup.parse(pdfDocument)
                 val pdfImgElem = html.getElementsByClass("pdfpreview-file")
+                if (pdfImgElem.isEmpty()) Glide.with(context).load(R.drawable.imagesorange).into(holder.img)
                 // Each matching preview loads into the same ImageView, so the last one is what
                 // stays shown.
                 for (pdfImgEl in pdfImgElem) {

@@ -115,6 +115,7 @@ class RareBooksAdapter (private val context : Context, private val viewModel : R
             } else if (currentItem.field_pdf_digital_file_1 != null && currentItem.field_pdf_digital_file_1 != "") {
                 val doc: Document = Jsoup.parse(currentItem.field_pdf_digital_file_1)
                 val divs = doc.getElementsByClass("pdfpreview-file")
+                if (divs.isEmpty()) Glide.with(context).load(R.drawable.rarebook).into(holder.img)
                 // Every preview div loads into the same ImageView, so the image from the last
                 // matching div is the one left showing.
                 for (div in divs) {

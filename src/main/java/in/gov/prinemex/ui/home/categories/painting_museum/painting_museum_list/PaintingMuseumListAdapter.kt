@@ -178,6 +178,7 @@ class PaintingMuseumListAdapter(
                     // class pdfpreview-file.
                     val jsoup = Jsoup.parse(currentPaintingMuseumList.field_pdf_digital_file_1)
                     val link = jsoup.getElementsByClass("pdfpreview-file")
+                    if (link.isEmpty()) Glide.with(context).load(R.drawable.painting).into(holder.img)
                     // Each pass loads into the same image view, so the last match is the one that
                     // stays.
                     for (items in link) {

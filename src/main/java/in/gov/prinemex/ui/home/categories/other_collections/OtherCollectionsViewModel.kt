@@ -80,12 +80,13 @@ class OtherCollectionsViewModel (
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
 
-        // The counter moves before the request, so a failed load leaves pageId on the new page.
+        // The counter moves before the request and moves back if the load fails.
         pageId = pageId + 1
 
         try {
             repository.getNextPageOtherCollections(pageId,keyword,filterText)
         } catch (e: java.lang.Exception) {
+            pageId -= 1
             apiListner?.onFailure(e.message ?: e.toString())
 
         }

@@ -71,11 +71,12 @@ class PaintingMuseumViewModel(
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
 
-        // The page number is advanced before the fetch and stays advanced if the fetch throws.
+        // The page number is advanced before the fetch and rolled back if the fetch throws.
         pageId += 1
         try {
             repository.getNextPagePaintingMuseum(pageId,filterText)
         } catch (e: Exception) {
+            pageId -= 1
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -97,6 +97,7 @@ class PaintingsViewModel(
             repository.getNextPagePaintingSources(pageId, "/rest-v1/paintings")
 
         } catch (e: Exception) {
+            pageId -= 1
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -209,6 +209,7 @@ class PhotoArchivesViewModel (
             try{
                 repository.getNextPagePhotoArchives(pageId,keyword,filterText)
             }catch (e : Exception){
+                pageId-=1
                 apiListner?.onFailure(e.message!!)
             }
         }

@@ -57,12 +57,13 @@ class PhotoEssaysViewModel(
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // The page number is advanced before the request and is not restored if the request
+            // The page number is advanced before the request and is restored if the request
             // throws.
             pageId += 1
             try {
                 repository.getNextPagePhotoEssay(pageId, "/rest-v1/photo-essay")
             } catch (e: Exception) {
+                pageId -= 1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

@@ -194,6 +194,7 @@ class RareBooksViewModel(private val repository: ContentRepository) : ViewModel(
         try {
             repository.getNextPageRareBooks(pageId,keyword,filterText )
         }catch (e:Exception){
+            pageId -= 1
             apiListner?.onFailure(e.message!!)
         }
     }

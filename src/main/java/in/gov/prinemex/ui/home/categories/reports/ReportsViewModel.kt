@@ -223,6 +223,7 @@ class ReportsViewModel(
         try {
             repository.getNextPageReports(pageId, keyword, filterText)
         } catch (e: Exception) {
+            pageId--
             apiListner?.onFailure(e.message!!)
         }
     }

@@ -78,6 +78,7 @@ class PaintingSourceImageListViewModel(
         try {
             repository.getNextPagePaintingSourceList(url!!, pageId)
         } catch (e: Exception) {
+            pageId--
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -109,7 +109,7 @@ class OtherCollectionsViewModel (
             try {
                 repository.getNextPageOtherCollections(pageId,keyword,filterText)
             } catch (e: java.lang.Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
 
             }
 
@@ -136,7 +136,7 @@ class OtherCollectionsViewModel (
         try {
             repository.getNextPageOtherCollections(pageId,keyword,filterText)
         } catch (e: java.lang.Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
 
         }
 

@@ -8,10 +8,9 @@ suspend fun PaintingMuseumFragment.bindUIPaintingMuseum() {
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
         paintingMuseum.observe(viewLifecycleOwner, PaintingMuseumListObserver(this))
     } catch (e: Exception) {
-        // onFailure can throw once the view is gone, and a null message also throws. Both cases
-        // are only logged.
+        // onFailure can throw once the view is gone; that case is only logged.
         try {
-            onFailure(e.message!!)
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -94,7 +94,7 @@ class PaintingMuseumViewModel(
                 // on pageId.
                 repository.getNextPagePaintingMuseum(pageId,filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
         else activity!!.onBackPressed()
@@ -110,7 +110,7 @@ class PaintingMuseumViewModel(
         try {
             repository.getNextPagePaintingMuseum(pageId, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
     }

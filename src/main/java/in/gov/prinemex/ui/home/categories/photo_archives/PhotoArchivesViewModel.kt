@@ -48,7 +48,7 @@ class PhotoArchivesViewModel (
             try{
                repository.getNextPagePhotoArchives(pageId,keyword,filterText)
             }catch (e : Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
         }
@@ -189,7 +189,7 @@ class PhotoArchivesViewModel (
        try{
            repository.getNextPagePhotoArchives(pageId,keyword,filterText)
        }catch (e : Exception){
-           apiListner?.onFailure(e.message!!)
+           apiListner?.onFailure(e.message ?: e.toString())
        }
     }
 
@@ -210,7 +210,7 @@ class PhotoArchivesViewModel (
                 repository.getNextPagePhotoArchives(pageId,keyword,filterText)
             }catch (e : Exception){
                 pageId-=1
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -229,7 +229,7 @@ class PhotoArchivesViewModel (
             try{
                 repository.getNextPagePhotoArchives(pageId,keyword,filterText)
             }catch (e : Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -243,7 +243,7 @@ class PhotoArchivesViewModel (
             try{
                 repository.getNextPagePhotoArchives(pageId,keyword,filterText)
             }catch (e : Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 

@@ -88,7 +88,7 @@ class PhotoEssaysViewModel(
                 try {
                     repository.getNextPagePhotoEssay(pageId, "/rest-v1/photo-essay")
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }
@@ -109,7 +109,7 @@ class PhotoEssaysViewModel(
             try {
                 repository.getNextPagePhotoEssay(pageId, "/rest-v1/photo-essay")
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 

@@ -127,9 +127,8 @@ suspend fun RareBooksFragment.observeRareBooks() {
         })
     } catch (e: Exception) {
         try {
-            // A null message or a detached view makes this call throw, and the inner catch only
-            // logs it.
-            this.onFailure(e.message!!)
+            // A detached view makes this call throw, and the inner catch only logs it.
+            this.onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -61,7 +61,7 @@ class RareBooksViewModel(private val repository: ContentRepository) : ViewModel(
             repository.getNextPageRareBooks(pageId,keyword,filterText )
 
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     suspend fun onSearch(){
@@ -71,7 +71,7 @@ class RareBooksViewModel(private val repository: ContentRepository) : ViewModel(
         try {
             repository.getNextPageRareBooks(pageId,keyword, "/rest-v1/rarebooks")
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -195,7 +195,7 @@ class RareBooksViewModel(private val repository: ContentRepository) : ViewModel(
             repository.getNextPageRareBooks(pageId,keyword,filterText )
         }catch (e:Exception){
             pageId -= 1
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -214,7 +214,7 @@ class RareBooksViewModel(private val repository: ContentRepository) : ViewModel(
             try {
                 repository.getNextPageRareBooks(pageId,keyword,filterText )
             }catch (e:Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -228,7 +228,7 @@ class RareBooksViewModel(private val repository: ContentRepository) : ViewModel(
         try {
             repository.getNextPageRareBooks(pageId,keyword,filterText )
         }catch (e:Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

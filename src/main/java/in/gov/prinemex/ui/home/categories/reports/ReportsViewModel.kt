@@ -82,7 +82,7 @@ class ReportsViewModel(
             repository.getNextPageReports(pageId, keyword, filterText)
         } catch (e: Exception) {
             // Failures go to apiListner; if none is set, the error is dropped.
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -207,7 +207,7 @@ class ReportsViewModel(
         try {
             repository.getNextPageReports(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -224,7 +224,7 @@ class ReportsViewModel(
             repository.getNextPageReports(pageId, keyword, filterText)
         } catch (e: Exception) {
             pageId--
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -243,7 +243,7 @@ class ReportsViewModel(
             try {
                 repository.getNextPageReports(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         } else {
             // The shimmer started above is not stopped on this path.
@@ -265,7 +265,7 @@ class ReportsViewModel(
         try {
             repository.getNextPageReports(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

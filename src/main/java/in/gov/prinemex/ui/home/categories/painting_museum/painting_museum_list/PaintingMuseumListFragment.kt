@@ -156,7 +156,7 @@ class PaintingMuseumListFragment : Fragment(), ApiListner, KodeinAware {
             })
         } catch (e: Exception) {
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
                 Log.d("Error", "View is not available")
             }

@@ -70,7 +70,7 @@ class PaintingMuseumListViewModel(
         } catch (e: Exception) {
             // Failures are reported through apiListner only when one is set; otherwise they are
             // dropped silently.
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -81,7 +81,7 @@ class PaintingMuseumListViewModel(
         try {
             repository.getNextPagePaintingMuseumList(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -254,7 +254,7 @@ class PaintingMuseumListViewModel(
             repository.getNextPagePaintingMuseumList(pageId, keyword, filterText)
         } catch (e: Exception) {
             pageId -= 1
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     fun onPreviousPageClicked(activity: FragmentActivity?, recyclerView: RecyclerView, placeholderContainer: ShimmerFrameLayout) = Coroutines.main {
@@ -269,7 +269,7 @@ class PaintingMuseumListViewModel(
             try {
                 repository.getNextPagePaintingMuseumList(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         } else {
             activity!!.onBackPressed()
@@ -284,7 +284,7 @@ class PaintingMuseumListViewModel(
         try {
             repository.getNextPagePaintingMuseumList(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -150,10 +150,10 @@ class PaintingSourceImageListFragment : Fragment(), ApiListner,KodeinAware {
         }
         catch (e:Exception)
         {
-            // onFailure needs the view and a non-null message; if the view is already gone or the
-            // message is null, the second exception is only logged.
+            // onFailure needs the view; if the view is already gone, the second exception is only
+            // logged.
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             }catch (ex:Exception){
                 Log.d("Error","View is not available")
             }

@@ -938,10 +938,10 @@ class OtherCollectionsFragment : Fragment(), KodeinAware, ApiListner {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
         }
 
-        // The offset uses a fixed 16 items per page; currentPageSize is only displayed. pageNo 2
-        // with 16 items gives "Showing 33-48", and pageNo 3 with 5 items gives 49-53. A
+        // The offset uses the reported currentPageSize items per page. pageNo 2 with 16 per page
+        // and 16 items gives "Showing 33-48", and pageNo 3 with 5 items gives 49-53. A
         // resultSetSize of 0 on the first page reads "Showing 1-0".
-        val startIndex = pageNo * 16 + 1
+        val startIndex = pageNo * currentPageSize + 1
         val lastIndex = startIndex + resultSetSize - 1
 
         requireView().findViewById<TextView>(R.id.pager_current_count).text =

@@ -1237,12 +1237,12 @@ class PaintingsFragment : Fragment(), ApiListner, KodeinAware {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
         }
 
-        // One-based range of the items on this page, offset by 16 per page. For example, currPage
-        // 2 with 16 items gives 33-48. A last page holding 8 of 40 gives 33-40. With
-        // countOfArtworks 0 the range reads backwards, such as 33-32.
-        val firstResult = ((currPage.toInt() * 16) + 1)
+        // One-based range of the items on this page, offset by pageSize per page. For example,
+        // currPage 2 with pageSize 16 and 16 items gives 33-48. A last page holding 8 of 40 gives
+        // 33-40. With countOfArtworks 0 the range reads backwards, such as 33-32.
+        val firstResult = ((currPage.toInt() * pageSize) + 1)
         val lastResult = firstResult + countOfArtworks - 1
-        // countOfAllArtworks and pageSize are shown as parsed; they do not affect the range.
+        // countOfAllArtworks is shown as parsed; it does not affect the range.
         requireView().findViewById<TextView>(R.id.pager_current_count).text =
             "Showing $firstResult-$lastResult results of $countOfAllArtworks"
         requireView().findViewById<TextView>(R.id.pager_total_count).text =

@@ -876,10 +876,10 @@ class PhotoArchivesFragment : Fragment(), KodeinAware, ApiListner {
         } else {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility= View.VISIBLE
         }
-        // The first item's number uses a fixed 16 items per page, not perPage. Example:
-        // currentPage 2 and size 16 give "Showing 33-48". A short page with size 5 gives 33-37.
+        // The first item's number uses perPage items per page. Example: currentPage 2, perPage
+        // 16 and size 16 give "Showing 33-48". A short page with size 5 gives 33-37.
         // With size 0 the text reads 33-32.
-        var indicatorFrom=(currentPage*16)+1
+        var indicatorFrom=(currentPage*perPage)+1
         var indicatorTo=indicatorFrom+(size-1)
         requireView().findViewById<TextView>(R.id.pager_current_count).text="Showing $indicatorFrom-$indicatorTo results of $totalResults"
         requireView().findViewById<TextView>(R.id.pager_total_count).text="Results of $totalResults"

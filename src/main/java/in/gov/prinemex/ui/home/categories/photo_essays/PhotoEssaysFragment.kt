@@ -577,9 +577,9 @@ class PhotoEssaysFragment : Fragment(),ApiListner, KodeinAware {
         } else {
             requireView().findViewById<ImageView>(R.id.nextPage).setVisibility(View.VISIBLE)
         }
-        // The range uses a fixed 16 items per page, not perPage. For currentPage 2 and
+        // The range uses perPage items per page. For currentPage 2, perPage 16 and
         // responseLength 16 the text reads "Showing 33-48 results of" followed by the total count.
-        val currentMinimumItemCount=currentPage*16+1;
+        val currentMinimumItemCount=currentPage*perPage+1;
         val currentMaximumItemCount=currentMinimumItemCount+responseLength-1;
         requireView().findViewById<TextView>(R.id.pager_current_count).setText("Showing "+currentMinimumItemCount+"-"+currentMaximumItemCount+" results of "+totalCount);
         requireView().findViewById<TextView>(R.id.pager_total_count).setText("Results of "+totalCount);

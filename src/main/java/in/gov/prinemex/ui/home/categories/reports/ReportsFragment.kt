@@ -613,13 +613,13 @@ class ReportsFragment : Fragment(), ApiListner, KodeinAware {
 
         // Showing Current Page Info
         val pagerCurrentCountTextView: TextView = view?.findViewById(R.id.pager_current_count)!!
-        // The start offset uses a fixed 16 items per page, and the end adds the actual item count.
-        // For example, pageId 2 with size 16 and 300 items gives "Showing 33-48 results of 300".
-        pagerCurrentCountTextView.text = "Showing " + ((pageId*16)+1).toString() + "-" + ((pageId*16+size).toString()) + " results of " + total_items
+        // The start offset uses limit items per page, and the end adds the actual item count. For
+        // example, pageId 2 with limit 16, size 16 and 300 items gives "Showing 33-48 results of 300".
+        pagerCurrentCountTextView.text = "Showing " + ((pageId*limit)+1).toString() + "-" + ((pageId*limit+size).toString()) + " results of " + total_items
         val pagerResultsCountTextView: TextView = view?.findViewById(R.id.pager_total_count)!!
         pagerResultsCountTextView.text = "Results of " + total_items
         val pagerPerPageCountTextView: TextView = view?.findViewById(R.id.pager_per_page_count)!!
-        // limit comes from the server data and is shown as is. It does not feed the offset above.
+        // limit comes from the server data and is shown as is. It also feeds the offset above.
         pagerPerPageCountTextView.text = limit.toString() + " per page"
     }
 

@@ -202,12 +202,14 @@ class PaintingMuseumAdapter(
     }
 
     /**
-     * A null or empty value leaves the view's current text unchanged. HTML markup is reduced to
-     * plain text before display.
+     * A null or empty value clears the view's text. HTML markup is reduced to plain text before
+     * display.
      */
     private fun checkIfNull(view: TextView, value: String?) {
         if (value != null && value != "") {
             view.text = Html.fromHtml(value).toString()
+        } else {
+            view.text = ""
         }
     }
 

@@ -239,7 +239,7 @@ class SearchViewModel(
                 }
 
                 val linkUrl = streamingLink.split(", ")[0]
-                if(linkUrl.contains("https://yout") || linkUrl.contains("http://yout")){
+                if(linkUrl.contains("https://yout") || linkUrl.contains("http://yout") || linkUrl.contains("https://www.yout") || linkUrl.contains("http://www.yout")){
                     val intent = Intent(context , YoutubePlayerActivity::class.java)
                     intent.putExtra("videoUrl" , linkUrl)
                     intent.putExtra("videoTitle" , currentItem.title)
@@ -344,9 +344,13 @@ class SearchViewModel(
                 if(currentItem.field_type_of_textile_category == "Textile Tales"){
                     val streamingLink = currentItem.field_textile_streaming_video_
 
-                    // Same first-link and YouTube rules as the forts video branch above.
-                    val linkUrl = streamingLink!!.split(", ")[0]
-                    if(linkUrl.contains("https://yout") || linkUrl.contains("http://yout")){
+                    // Same missing-link, first-link and YouTube rules as the forts video branch above.
+                    if(streamingLink == null || streamingLink == ""){
+                        Toast.makeText(context, "Can not display information\nImportant data is missing. Can't display more information", Toast.LENGTH_LONG).show()
+                        return@main
+                    }
+                    val linkUrl = streamingLink.split(", ")[0]
+                    if(linkUrl.contains("https://yout") || linkUrl.contains("http://yout") || linkUrl.contains("https://www.yout") || linkUrl.contains("http://www.yout")){
                         val intent = Intent(context , YoutubePlayerActivity::class.java)
                         intent.putExtra("videoUrl" , linkUrl)
                         intent.putExtra("videoTitle" , currentItem.title)
@@ -542,6 +546,7 @@ class SearchViewModel(
             }
         }catch (e: Exception){
             Log.d("Request failed" , "Request failed to show details page")
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -559,7 +564,7 @@ class SearchViewModel(
         try {
             repository.getNextPageSearchItems(0, itemText.lowercase(Locale.getDefault()), filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -580,7 +585,7 @@ class SearchViewModel(
         try {
             repository.getNextPageSearchItems(pageId, keyword, filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -600,7 +605,7 @@ class SearchViewModel(
         try {
             repository.getNextPageSearchItems(pageId, keyword, filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -611,12 +616,13 @@ class SearchViewModel(
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // Advances one page. No upper bound is checked here.
+        // Advances one page, and moves back if the request fails. No upper bound is checked here.
         pageId ++
         try {
             repository.getNextPageSearchItems(pageId, keyword, filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            pageId --
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -635,7 +641,8 @@ class SearchViewModel(
             try {
                 repository.getNextPageSearchItems(pageId, keyword, filterText)
             }catch (e: Exception){
-                apiListner?.onFailure(e.message!!)
+                pageId ++
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }else{
             activity!!.onBackPressed()
@@ -652,7 +659,7 @@ class SearchViewModel(
         try {
             repository.getNextPageSearchItems(pageId, keyword, url)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

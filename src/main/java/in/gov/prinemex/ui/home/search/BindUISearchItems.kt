@@ -3,8 +3,7 @@ package `in`.gov.prinemex.ui.home.search
 import android.util.Log
 
 /**
- * Errors go to onFailure. A null message makes e.message!! throw, and that is caught and only
- * logged, as is onFailure itself failing.
+ * Errors go to onFailure. If onFailure itself fails, that is caught and only logged.
  */
 suspend fun SearchFragment.bindUISearchItems() {
         try {
@@ -12,7 +11,7 @@ suspend fun SearchFragment.bindUISearchItems() {
             searchItems.observe(viewLifecycleOwner, SearchItemsObserver(this))
         }catch (e: Exception) {
             try{
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             }catch (e1 :Exception){
                 Log.d("Error","View is not available")
             }

@@ -48,6 +48,8 @@ class SearchFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        // A request that fails after the view is gone has no page to show.
+        if (view == null) return
         showErrorPage(this, requireView().findViewById(R.id.search_error_page),
             requireView().findViewById(R.id.error_button_reload),
             requireView().findViewById(R.id.error_button_back),
@@ -143,7 +145,7 @@ class SearchFragment : Fragment(), ApiListner, KodeinAware {
             }
         }
         if (pagesLeft == 1) requireView().findViewById<View>(R.id.nextPage).visibility = View.INVISIBLE
-        val itemStartNumber = current_page * 16 + 1
+        val itemStartNumber = current_page * result_per_page + 1
         val itemEndNumber = itemStartNumber + size - 1
         requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing $itemStartNumber-$itemEndNumber results of $total_result"
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $total_result"

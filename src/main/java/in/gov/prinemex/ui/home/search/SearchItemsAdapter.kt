@@ -175,11 +175,12 @@ class SearchItemsAdapter(
                             // attribute values in double quotes, so this search also matches
                             // sources that used single quotes.
                             val startIndex = imgCha.indexOf("src=\"") + 5
-                            // The search for the closing quote starts one character past the URL
-                            // start. The quote found ends the slice, and the slice excludes that
-                            // quote.
-                            val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                            val urlValue = imgCha.substring(startIndex, endIndex)
+                            // The search for the closing quote starts at the URL start, so an
+                            // empty src gives an empty slice. The quote found ends the slice, and
+                            // the slice excludes that quote. Markup without a src gives an empty
+                            // value too.
+                            val endIndex = imgCha.indexOf("\"", startIndex)
+                            val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                             // When the sliced text is empty, the generic rarebook image is loaded
                             // instead of a remote one.
@@ -246,8 +247,8 @@ class SearchItemsAdapter(
                             for (data in doc.getElementsByTag("img")) {
                                 val imgCha = data.getElementsByTag("img").toString()
                                 val startIndex = imgCha.indexOf("src=\"") + 5
-                                val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                                val urlValue = imgCha.substring(startIndex, endIndex)
+                                val endIndex = imgCha.indexOf("\"", startIndex)
+                                val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                                 if (urlValue != "") {
                                     val url = GlideUrl(
@@ -336,8 +337,8 @@ class SearchItemsAdapter(
                             for (data in doc.getElementsByTag("img")) {
                                 val imgCha = data.getElementsByTag("img").toString()
                                 val startIndex = imgCha.indexOf("src=\"") + 5
-                                val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                                val urlValue = imgCha.substring(startIndex, endIndex)
+                                val endIndex = imgCha.indexOf("\"", startIndex)
+                                val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                                 if (urlValue != "") {
                                     val url = GlideUrl(
@@ -399,8 +400,8 @@ class SearchItemsAdapter(
                             for (data in doc.getElementsByTag("img")) {
                                 val imgCha = data.getElementsByTag("img").toString()
                                 val startIndex = imgCha.indexOf("src=\"") + 5
-                                val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                                val urlValue = imgCha.substring(startIndex, endIndex)
+                                val endIndex = imgCha.indexOf("\"", startIndex)
+                                val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                                 if (urlValue != "") {
                                     val url = GlideUrl(
@@ -462,8 +463,8 @@ class SearchItemsAdapter(
                             for (data in doc.getElementsByTag("img")) {
                                 val imgCha = data.getElementsByTag("img").toString()
                                 val startIndex = imgCha.indexOf("src=\"") + 5
-                                val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                                val urlValue = imgCha.substring(startIndex, endIndex)
+                                val endIndex = imgCha.indexOf("\"", startIndex)
+                                val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                                 if (urlValue != "") {
                                     val url = GlideUrl(
@@ -525,8 +526,8 @@ class SearchItemsAdapter(
                             for (data in doc.getElementsByTag("img")) {
                                 val imgCha = data.getElementsByTag("img").toString()
                                 val startIndex = imgCha.indexOf("src=\"") + 5
-                                val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                                val urlValue = imgCha.substring(startIndex, endIndex)
+                                val endIndex = imgCha.indexOf("\"", startIndex)
+                                val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                                 if (urlValue != "") {
                                     val url = GlideUrl(
@@ -588,8 +589,8 @@ class SearchItemsAdapter(
                             for (data in doc.getElementsByTag("img")) {
                                 val imgCha = data.getElementsByTag("img").toString()
                                 val startIndex = imgCha.indexOf("src=\"") + 5
-                                val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                                val urlValue = imgCha.substring(startIndex, endIndex)
+                                val endIndex = imgCha.indexOf("\"", startIndex)
+                                val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                                 if (urlValue != "") {
                                     val url = GlideUrl(
@@ -770,8 +771,8 @@ class SearchItemsAdapter(
                         for (data in doc.getElementsByTag("img")) {
                             val imgCha = data.getElementsByTag("img").toString()
                             val startIndex = imgCha.indexOf("src=\"") + 5
-                            val endIndex = imgCha.indexOf("\"", startIndex + 1)
-                            val urlValue = imgCha.substring(startIndex, endIndex)
+                            val endIndex = imgCha.indexOf("\"", startIndex)
+                            val urlValue = if (startIndex < 5) "" else imgCha.substring(startIndex, endIndex)
 
                             if (urlValue != "") {
                                 val url = GlideUrl(
@@ -812,23 +813,25 @@ class SearchItemsAdapter(
     }
 
     /**
-     * This only ever hides the view and never makes it visible again. A null or empty field sets
-     * it to GONE, and any other value leaves the visibility as it is.
+     * A null or empty field sets the view to GONE, and any other value makes it visible again.
      */
     private fun checkIfEmpty(field: String?, view: LinearLayout) {
         if(field == null || field == "") {
             view.visibility = View.GONE;
+        } else {
+            view.visibility = View.VISIBLE;
         }
     }
 
     /**
-     * Text is only written for a non-null, non-empty value. Otherwise the TextView keeps whatever
-     * text it already had.
+     * Text is written for a non-null, non-empty value. Otherwise the TextView's text is cleared.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             // The result is plain text: toString drops any spans that fromHtml produced.
             view.text = Html.fromHtml(field).toString();
+        } else {
+            view.text = "";
         }
     }
 

@@ -67,7 +67,7 @@ class SearchItemsObserver(private val fragment: SearchFragment) : Observer<List<
                 else
                     fragment.requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.VISIBLE
                 //dont show next page button if on last page
-                if(list.size < 16)
+                if(list.size < 16 || pagerInfo[2].toInt() - pagerInfo[0].toInt() == 1)
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
                 else
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE

@@ -50,7 +50,8 @@ class VirtualWalkthroughViewModel(
                 // b" plays "a".
                 var youtubeUrl = field_ic_video_streaming_url!!.split(", ")
                 youtubeUrl.let {
-                    if (it[0].contains("https://yout") || it[0].contains("http://yout")) {
+                    if (it[0].contains("https://yout") || it[0].contains("http://yout") ||
+                        it[0].contains("https://www.yout") || it[0].contains("http://www.yout")) {
                         val intent = Intent(context, YoutubePlayerActivity::class.java)
                         intent.putExtra("videoUrl", it[0])
                         intent.putExtra("videoTitle", currentVirtualWalkthrough.title)
@@ -78,12 +79,13 @@ class VirtualWalkthroughViewModel(
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
 
-            // pageId is advanced before the request and stays advanced if the request throws.
+            // pageId is advanced before the request and moved back if the request throws.
             pageId += 1
             try {
                 repository.getNextPageVirtualWalkthrough(pageId, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                pageId -= 1
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
         }
@@ -112,7 +114,8 @@ class VirtualWalkthroughViewModel(
                 try {
                     repository.getNextPageVirtualWalkthrough(pageId, filterText)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    pageId += 1
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
 
@@ -137,7 +140,7 @@ class VirtualWalkthroughViewModel(
             try {
                 repository.getNextPageVirtualWalkthrough(pageId, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

@@ -109,6 +109,8 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
      * message.
      */
     override fun onFailure(message: String) {
+        // A request that fails after the view is gone has no page to show.
+        if (view == null) return
         showErrorPage(
             this,
             virtual_walkthrough_error_page, error_button_reload, error_button_back,
@@ -593,11 +595,11 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
         // Hides the next-page control when the shown page is the last one, and shows it on the others.
         nextPage.visibility = if ((totalPages - currentPage) == 1) View.INVISIBLE else View.VISIBLE
 
-        // The range assumes 16 items per page and adds count, the number of items on this page.
-        // Example: currentPage 2 with count 16 gives "Showing 33-48", and with count 5 it gives
-        // "Showing 33-37".
-        pager_current_count.text = "Showing " + (((currentPage * 16) + 1)).toString() + "-" +
-                (((currentPage * 16) + 1) + (count - 1)).toString() + " results of " + totalResults.toString()
+        // The range uses resultsPerPage items per page and adds count, the number of items on this
+        // page. Example: currentPage 2, 16 per page and count 16 give "Showing 33-48", and with
+        // count 5 it gives "Showing 33-37".
+        pager_current_count.text = "Showing " + (((currentPage * resultsPerPage) + 1)).toString() + "-" +
+                (((currentPage * resultsPerPage) + 1) + (count - 1)).toString() + " results of " + totalResults.toString()
 
         pager_total_count.text = "Results of " + totalResults.toString()
         pager_per_page_count.text = resultsPerPage.toString() + " per page"
@@ -623,7 +625,7 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
                 }
             })
         } catch (e: Exception) {
-            try { onFailure(e.message!!) } catch (e: Exception) { android.util.Log.d("Error", "View is not available") }
+            try { onFailure(e.message ?: e.toString()) } catch (e: Exception) { android.util.Log.d("Error", "View is not available") }
         }
     }
 }

@@ -8,10 +8,9 @@ internal suspend fun VideoListFragment.bindUIVideoList() {
         viewModel.videoList.await().observe(viewLifecycleOwner, VideoListObserver(this))
 
     } catch (ex: Exception) {
-        // This throws if the message is null or the view is gone, and the inner catch only logs
-        // it.
+        // This throws if the view is gone, and the inner catch only logs it.
         try {
-            onFailure(ex.message!!)
+            onFailure(ex.message ?: ex.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

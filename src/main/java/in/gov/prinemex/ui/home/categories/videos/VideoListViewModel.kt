@@ -70,7 +70,7 @@ class VideoListViewModel(
                 repository.getNextPageVideos(pageId, keyword,filterText)
 
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
         }
@@ -210,7 +210,7 @@ class VideoListViewModel(
             repository.getNextPageVideos(pageId, keyword,filterText)
 
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
 
         }
     }
@@ -222,7 +222,7 @@ class VideoListViewModel(
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
 
-            // pageId is advanced before the fetch and stays advanced if the fetch fails.
+            // pageId is advanced before the fetch and moved back if the fetch fails.
             pageId++
 
 
@@ -230,7 +230,8 @@ class VideoListViewModel(
                 repository.getNextPageVideos(pageId, keyword,filterText)
 
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                pageId--
+                apiListner?.onFailure(e.message ?: e.toString())
 
             }
 
@@ -269,7 +270,8 @@ class VideoListViewModel(
                 repository.getNextPageVideos(pageId, keyword,filterText)
 
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                pageId++
+                apiListner?.onFailure(e.message ?: e.toString())
 
             }
 
@@ -296,7 +298,7 @@ class VideoListViewModel(
                 repository.getNextPageVideos(pageId, keyword,filterText)
 
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
 
             }
 

@@ -607,10 +607,9 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
         if(totalPages-currentPage==1)
             requireView().nextPage.visibility=View.INVISIBLE
 
-        // The start offset uses a fixed 16 items per page, independent of perPage. Example:
-        // currentPage 2 and size 16 give "Showing 33-48". With size 0 the end number is one less
-        // than the start.
-        var currentCount1=(currentPage*16)+1
+        // The start offset uses perPage items per page. Example: currentPage 2, perPage 16 and
+        // size 16 give "Showing 33-48". With size 0 the end number is one less than the start.
+        var currentCount1=(currentPage*perPage)+1
         var currentCount2=currentCount1+size-1
         requireView().pager_current_count.text="Showing ${currentCount1}-${currentCount2} results of $totalCount"
         requireView().pager_total_count.text="Results of $totalCount"
@@ -636,7 +635,9 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
 
     override fun onFailure(message: String) {
         // The failure message from the view model is shown under a fixed title, using the
-        // error-page views from this layout.
+        // error-page views from this layout. A request that fails after the view is gone shows
+        // nothing.
+        if (view == null) return
         showErrorPage(this,requireView().findViewById(R.id.video_error_page),requireView().findViewById(R.id.error_button_reload),requireView().findViewById(R.id.error_button_back),requireView().findViewById(R.id.error_title),requireView().findViewById(R.id.error_message), true, true, "Something went wrong", message)
     }
 

@@ -74,7 +74,8 @@ class VideoListObserver(private val fragment: VideoListFragment) : Observer<List
             val pager_data_string = prefs.getPagerVideo().split(", ")
             fragment.initPagerInfo(pager_data_string, list.size)
 
-            // Previous is hidden on page 0 and next is hidden when fewer than 16 items arrive.
+            // Previous is hidden on page 0 and next is hidden when fewer than 16 items arrive or
+            // on the last page.
             // When both hold, both are GONE; otherwise a hidden arrow is INVISIBLE and keeps its
             // space. For example, page 0 with 10 items hides both, while page 2 with 16 items
             // shows both.
@@ -87,7 +88,7 @@ class VideoListObserver(private val fragment: VideoListFragment) : Observer<List
                 } else {
                     fragment.requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.VISIBLE
                 }
-                if (list.size < 16) {
+                if (list.size < 16 || pager_data_string[2].toInt() - pager_data_string[0].toInt() == 1) {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
                 } else {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE

@@ -125,13 +125,17 @@ class VideoListAdapter(
                 // Every matching preview loads into the same image view, so the image from the
                 // last match is the one that stays.
                 val temp = doc.getElementsByClass("pdfpreview-file")
+                if (temp.isEmpty())
+                    Glide.with(context)
+                            .load(R.drawable.video)
+                            .into(holder.img)
                 for (ele in temp) {
                     // Take the src attribute value of the preview image tag
                     val tp: String = ele.getElementsByTag("img").toString()
                     val index = tp.indexOf("src=\"")
                     // Five is the length of src=", so the value begins right after it and runs to
-                    // the next quote.
-                    val path: String = tp.substring(index + 5, tp.indexOf("\"", index + 5 + 1))
+                    // the next quote. Markup without a src gives an empty path.
+                    val path: String = if (index < 0) "" else tp.substring(index + 5, tp.indexOf("\"", index + 5))
                     if (path != null && path != "") {
                         val finalUrl: String = base_url + path
 
@@ -159,7 +163,7 @@ class VideoListAdapter(
 
                 val tp: String = doc.getElementsByTag("img").toString()
                 val index = tp.indexOf("src=\"")
-                val path: String = tp.substring(index + 5, tp.indexOf("\"", index + 5 + 1))
+                val path: String = if (index < 0) "" else tp.substring(index + 5, tp.indexOf("\"", index + 5))
                 // The player's stock placeholder image is swapped for the bundled video drawable.
                 if (path != null && path != "" && path != "/modules/video_embed_html5/img/placeholder.png") {
                     val finalUrl: String = base_url + path
@@ -215,8 +219,8 @@ class VideoListAdapter(
 
 
     /**
-     * On null or empty input the view keeps whatever text it already had. Otherwise the HTML is
-     * rendered and turned back into plain text, so tags and entities do not show up in the view.
+     * On null or empty input the view's text is cleared. Otherwise the HTML is rendered and turned
+     * back into plain text, so tags and entities do not show up in the view.
      */
     private fun checkIfNull(textView: TextView, value: String?) {
         if (value != null && value != "") {
@@ -225,6 +229,8 @@ class VideoListAdapter(
                             value
                     ).toString()
             )
+        } else {
+            textView.setText("")
         }
     }
 }

@@ -192,7 +192,7 @@ class UnescoDetailsFragment : Fragment(), KodeinAware {
                 // the shimmer keeps running.
                 if (it.size > 0 && it[0].nid != "blank") {
                     // The share action reads this lateinit field, so sharing before the first real
-                    // record arrives throws UninitializedPropertyAccessException.
+                    // record arrives does nothing.
                     unescoDetails = it[0]
                     requireView().findViewById<ShimmerFrameLayout>(R.id.unesco_details_placeholder_container)
                         .stopShimmer()
@@ -363,6 +363,7 @@ class UnescoDetailsFragment : Fragment(), KodeinAware {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.details_share -> {
+                if (!::unescoDetails.isInitialized) return true
 
                 // No slash is added between base_url and "node/", so base_url must end with "/".
                 val uriText = "$base_url" +

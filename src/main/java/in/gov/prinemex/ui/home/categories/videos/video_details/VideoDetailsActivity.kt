@@ -94,7 +94,8 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        if (video_url.contains("https://yout") || video_url.contains("http://yout")) {
+        if (video_url.contains("https://yout") || video_url.contains("http://yout") ||
+            video_url.contains("https://www.yout") || video_url.contains("http://www.yout")) {
             playYoutubeVideo(video_url)
         } else {
             playNormalVideo(video_url)
@@ -476,7 +477,8 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
                 // onCreate. The chosen player screen gets the "videoUrl" and "videoTitle" extras,
                 // and the title may be null.
                 video_url = videoData?.field_video_streaming_url!!.split(", ")[0]
-                if (video_url.contains("https://yout") || video_url.contains("http://yout")) {
+                if (video_url.contains("https://yout") || video_url.contains("http://yout") ||
+                    video_url.contains("https://www.yout") || video_url.contains("http://www.yout")) {
                     val intent =
                         Intent(this@VideoDetailsActivity, YoutubePlayerActivity::class.java)
                     intent.putExtra("videoUrl", video_url)

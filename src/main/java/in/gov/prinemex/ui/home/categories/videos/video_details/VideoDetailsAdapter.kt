@@ -41,9 +41,10 @@ class VideoDetailsAdapter(
 			// Uses the position captured at bind time, so the list must not change without a
 			// rebind, or a click opens the wrong part or throws.
 			val videoUrl = partsList[position]
-			// A plain substring test: any http or https URL whose host starts with "yout" opens
+			// A plain substring test: any http or https URL whose host starts with "yout" or "www.yout" opens
 			// the YouTube player. Every other URL goes to ExoPlayer.
-			if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout")) {
+			if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout") ||
+				videoUrl.contains("https://www.yout") || videoUrl.contains("http://www.yout")) {
 				val intent = Intent(context, YoutubePlayerActivity::class.java)
 				intent.putExtra("videoUrl", videoUrl)
 				intent.putExtra("videoTitle", "$title - ${position + 1}")

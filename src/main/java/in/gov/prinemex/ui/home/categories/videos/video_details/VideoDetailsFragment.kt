@@ -560,7 +560,8 @@ class VideoDetailsFragment : Fragment() {
             // parts list adapter.
             video_url = videoParts[0]
 
-            if (video_url.contains("https://yout") || video_url.contains("http://yout")) {
+            if (video_url.contains("https://yout") || video_url.contains("http://yout") ||
+                video_url.contains("https://www.yout") || video_url.contains("http://www.yout")) {
                 val playVideo = Intent(context, YoutubePlayerActivity::class.java)
                 playVideo.putExtra("videoUrl", video_url)
                 playVideo.putExtra("videoTitle", videoData.title)

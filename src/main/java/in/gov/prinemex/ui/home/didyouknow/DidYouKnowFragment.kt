@@ -162,9 +162,10 @@ class DidYouKnowFragment : Fragment(), KodeinAware {
                                 val videoUrlList = event.field_did_you_know_video!!.split(", ")
                                 val videoUrl = videoUrlList[0]
                                 // This is a substring match anywhere in the URL. Any link
-                                // containing "http(s)://yout" opens the YouTube player, and
+                                // containing "http(s)://yout" or "http(s)://www.yout" opens the YouTube player, and
                                 // everything else goes to ExoPlayer.
-                                if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout")) {
+                                if (videoUrl.contains("https://yout") || videoUrl.contains("http://yout") ||
+                                    videoUrl.contains("https://www.yout") || videoUrl.contains("http://www.yout")) {
                                     val intent = Intent(context, YoutubePlayerActivity::class.java)
                                     intent.putExtra("videoUrl", videoUrl)
                                     intent.putExtra("videoTitle", event.title)

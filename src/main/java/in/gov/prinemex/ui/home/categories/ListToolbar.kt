@@ -21,8 +21,8 @@ import java.net.URLDecoder
 
 /**
  * The search view of the toolbar's [item]: the loading box covers the list, the search collapses and
- * [search] runs with the query; keywords shorter than 2 characters give only the toast
- * search_no_result_text.
+ * [search] runs with the query; keywords shorter than 2 characters give the toast
+ * search_no_result_text and the list again.
  */
 internal fun Fragment.searchFromToolbar(item: MenuItem, placeholder: ShimmerFrameLayout, recyclerView: View, search: suspend (String) -> Unit) {
     val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
@@ -41,6 +41,9 @@ internal fun Fragment.searchFromToolbar(item: MenuItem, placeholder: ShimmerFram
                     Toast.makeText(activity, "Searching for $query", Toast.LENGTH_LONG).show()
                     search(query)
                 } else {
+                    placeholder.stopShimmer()
+                    placeholder.visibility = View.GONE
+                    recyclerView.visibility = View.VISIBLE
                     Toast.makeText(activity, search_no_result_text, Toast.LENGTH_LONG).show()
                 }
             }

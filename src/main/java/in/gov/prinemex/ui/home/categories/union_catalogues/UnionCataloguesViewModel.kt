@@ -66,7 +66,7 @@ class UnionCataloguesViewModel(
             repository.getNextPageUnionCatalogues(pageId, keyword,"/rest-v1/union-catalogue")
         }
         catch (e : Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -82,7 +82,7 @@ class UnionCataloguesViewModel(
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // The page number moves before the request and is not reset if the request fails.
+        // The page number moves before the request and moves back if the request fails.
         pageId++
 
         try {
@@ -91,7 +91,8 @@ class UnionCataloguesViewModel(
 
         }
         catch (e: java.lang.Exception) {
-            apiListner?.onFailure(e.message!!)
+            pageId--
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     fun onPreviousPageClicked(activity: FragmentActivity?, recyclerView: RecyclerView, placeholderContainer: ShimmerFrameLayout)  = Coroutines.main{
@@ -112,7 +113,8 @@ class UnionCataloguesViewModel(
 
         }
         catch (e: java.lang.Exception) {
-            apiListner?.onFailure(e.message!!)
+            pageId++
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
     fun onPagerClicked(activity: FragmentActivity?, recyclerView: RecyclerView, placeholderContainer: ShimmerFrameLayout , pageNo:Int)  = Coroutines.main{
@@ -127,7 +129,7 @@ class UnionCataloguesViewModel(
 
         }
         catch (e: java.lang.Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

@@ -43,6 +43,8 @@ class UnionCataloguesFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        // A request that fails after the view is gone has no page to show.
+        if (view == null) return
         showErrorPage(requireView().findViewById(R.id.union_catalogue_error_page),
             requireView().findViewById(R.id.error_button_reload),
             requireView().findViewById(R.id.error_button_back),
@@ -126,8 +128,9 @@ class UnionCataloguesFragment : Fragment(), ApiListner, KodeinAware {
                         viewModel.onNextPageClicked(recyclerView(), placeholder())
                     }
                     // The pager info is stored as one string joined with ", ".
-                    initPagerInfo(PreferenceProvider(requireContext()).getPagerUnionCatalogue().split(", "), list.size)
-                    // Fewer than 16 items means there is no next page.
+                    val pagerData = PreferenceProvider(requireContext()).getPagerUnionCatalogue().split(", ")
+                    initPagerInfo(pagerData, list.size)
+                    // Fewer than 16 items, or the last page, means there is no next page.
                     if (viewModel.pageId == 0 && list.size < 16) {
                         requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.GONE
                         requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.GONE
@@ -135,7 +138,7 @@ class UnionCataloguesFragment : Fragment(), ApiListner, KodeinAware {
                         requireView().findViewById<ImageView>(R.id.previousPage).visibility =
                             if (viewModel.pageId == 0) View.INVISIBLE else View.VISIBLE
                         requireView().findViewById<ImageView>(R.id.nextPage).visibility =
-                            if (list.size < 16) View.INVISIBLE else View.VISIBLE
+                            if (list.size < 16 || pagerData[2].toInt() - pagerData[0].toInt() == 1) View.INVISIBLE else View.VISIBLE
                     }
                 } else if (list.size == 1 && list[0].nid == "blank") {
                     viewModel.isBlankSearch = true
@@ -153,7 +156,7 @@ class UnionCataloguesFragment : Fragment(), ApiListner, KodeinAware {
             }
         } catch (e: Exception) {
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (ex: Exception) {
                 Log.d("Error", "View is not available")
             }

@@ -122,20 +122,25 @@ class UnionCataloguesAdapter(
     }
 
     /**
-     * Text is set only for non-null, non-empty input, and HTML markup is reduced to plain text.
+     * Text is set for non-null, non-empty input, with HTML markup reduced to plain text; other
+     * input clears it.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 
     /**
-     * This only ever hides the row, never shows it.
+     * Hides the row for a null or empty field and shows it again otherwise.
      */
     private fun checkIfEmpty(field: String?, view: LinearLayout) {
         if (field == null || field == "") {
             view.visibility = View.GONE
+        } else {
+            view.visibility = View.VISIBLE
         }
     }
 }

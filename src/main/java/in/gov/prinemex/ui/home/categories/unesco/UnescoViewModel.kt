@@ -76,12 +76,13 @@ class UnescoViewModel(
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
 
-            // The page index advances before the request, whether or not the request succeeds.
+            // The page index advances before the request and moves back if the request fails.
             pageId++
             try {
                 repository.getNextPageUnescoRecordList(pageId, "/rest/unesco")
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                pageId--
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -106,7 +107,8 @@ class UnescoViewModel(
                     // index.
                     repository.getNextPageUnescoRecordList(pageId, "/rest/unesco")
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    pageId++
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }

@@ -81,7 +81,8 @@ class UnescoTypeItemListViewModel(
                 // When apiListner is null, a failed request is dropped without notice.
                 repository.getNextPageUnescoTypeList(url!!, pageId)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                pageId--
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -100,7 +101,8 @@ class UnescoTypeItemListViewModel(
                 try {
                     repository.getNextPageUnescoTypeList(url!!, pageId)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    pageId++
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }
@@ -121,7 +123,7 @@ class UnescoTypeItemListViewModel(
                 try {
                     repository.getNextPageUnescoTypeList(url!!, pageId)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
         }
     }

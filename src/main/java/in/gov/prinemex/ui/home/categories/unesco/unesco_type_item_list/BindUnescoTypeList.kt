@@ -8,9 +8,8 @@ suspend fun UnescoTypeItemListFragment.bindUIUnescoTypeList(viewModel: UnescoTyp
 
     } catch (e: Exception) {
         try {
-            // This inner catch also covers a null message and a fragment whose view is already
-            // gone.
-            onFailure(e.message!!)
+            // This inner catch also covers a fragment whose view is already gone.
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -37,6 +37,8 @@ class UnescoFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        // A request that fails after the view is gone has no page to show.
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.unesco_level_one_error_page),
@@ -99,7 +101,7 @@ class UnescoFragment : Fragment(), ApiListner, KodeinAware {
             })
         } catch (e: Exception) {
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
                 Log.d("Error", "View is not available")
             }

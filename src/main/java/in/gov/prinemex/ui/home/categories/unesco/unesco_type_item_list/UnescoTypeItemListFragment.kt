@@ -43,6 +43,8 @@ class UnescoTypeItemListFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        // A request that fails after the view is gone has no page to show.
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.unesco_level_two_error_page),

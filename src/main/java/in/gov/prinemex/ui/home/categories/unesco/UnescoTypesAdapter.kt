@@ -185,12 +185,13 @@ class UnescoTypesAdapter(
     }
 
     /**
-     * Null or empty input leaves the current text unchanged. Otherwise HTML markup is stripped to
-     * plain text.
+     * Null or empty input clears the text. Otherwise HTML markup is stripped to plain text.
      */
     private fun TextView.checkIfNull(Field: String?) {
         if (Field != null && Field != "") {
             this.text = Html.fromHtml(Field).toString()
+        } else {
+            this.text = ""
         }
     }
 }

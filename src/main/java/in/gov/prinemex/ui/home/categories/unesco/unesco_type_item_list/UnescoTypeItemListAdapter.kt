@@ -174,12 +174,14 @@ class UnescoTypeItemListAdapter(
     }
 
     /**
-     * Empty or null text leaves the view unchanged, so a recycled holder can keep its earlier
-     * title. HTML markup is reduced to plain text.
+     * Empty or null text clears the view, so a recycled holder shows no earlier title. HTML markup
+     * is reduced to plain text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != "") {
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 

@@ -214,9 +214,9 @@ class FreedomArchiveTypeListViewModel(private val repository: ContentRepository)
                 }
 
             }catch (e:Exception){
-                // A failed fetch or JSON build is only logged. No toast is shown and apiListner is
-                // not told.
+                // A failed fetch or JSON build is logged and reported to apiListner.
                 Log.d("Request failed","Request failed to show details page")
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -230,14 +230,15 @@ class FreedomArchiveTypeListViewModel(private val repository: ContentRepository)
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // Incremented before the request, so pageId stays advanced even if the fetch fails.
+        // Incremented before the request, and moved back if the fetch fails.
         pageId++
 
         try {
             // The request is made here; the result is not read in this method.
             repository.getNextPageFreedomArchiveTypeList(pageId,filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            pageId--
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -264,7 +265,8 @@ class FreedomArchiveTypeListViewModel(private val repository: ContentRepository)
             // The same fetch serves every direction; only pageId differs.
             repository.getNextPageFreedomArchiveTypeList(pageId,filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            pageId++
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -285,7 +287,7 @@ class FreedomArchiveTypeListViewModel(private val repository: ContentRepository)
         try {
             repository.getNextPageFreedomArchiveTypeList(pageId,filterText)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

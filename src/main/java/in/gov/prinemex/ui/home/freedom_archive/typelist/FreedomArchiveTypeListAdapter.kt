@@ -89,7 +89,7 @@ class FreedomArchiveTypeListAdapter(
         when(getItemViewType(position)){
             R.layout.freedom_archive_type_list_card_img_title->{
                 val currentItem = freedomArchiveTypeLists[position]
-                // A null or empty title leaves whatever text the view already had.
+                // A null or empty title clears the text the view already had.
                 checkIfNull(holder.title, currentItem.title)
                 // Image source priority is photo-essay thumbnail, then digital image file, then
                 // PDF preview, else the default drawable. The first non-empty field wins even if
@@ -155,8 +155,9 @@ class FreedomArchiveTypeListAdapter(
                         val  html_text = Jsoup.parse(currentItem.field_pdf_digital_file)
                         val  pdfpreview_file = html_text.getElementsByClass("pdfpreview-file")
                         // Each match loads into the same ImageView, so Glide replaces earlier
-                        // loads and the last preview is the one shown. With no match, nothing is
-                        // loaded in this branch.
+                        // loads and the last preview is the one shown. With no match, the default
+                        // drawable is loaded.
+                        if (pdfpreview_file.isEmpty()) Glide.with(context).load(R.drawable.freedom_archive).into(holder.img)
                         for (item in pdfpreview_file)
                         {
                             val newFileName =
@@ -166,13 +167,13 @@ class FreedomArchiveTypeListAdapter(
                             val startLocationFullStop = newFileName.indexOf("src=\"")
                             val endLocationFullStop: Int = newFileName.indexOf(
                                 "\"",
-                                startLocationFullStop + 6
+                                startLocationFullStop + 5
                             )
 
                             // The +5 skips the five characters of src=" to reach the start of the
                             // path. For <img src="/a.png">, src= begins at 5, the path starts at
-                            // 10, and the result is /a.png.
-                            val fileNameWithoutHtml = newFileName.substring(startLocationFullStop + 5, endLocationFullStop)
+                            // 10, and the result is /a.png. Markup without a src gives "".
+                            val fileNameWithoutHtml = if (startLocationFullStop < 0) "" else newFileName.substring(startLocationFullStop + 5, endLocationFullStop)
                         if (fileNameWithoutHtml != "")
                             {
                                 val glideUrl: GlideUrl = GlideUrl(
@@ -210,13 +211,13 @@ class FreedomArchiveTypeListAdapter(
     }
 
     /**
-     * Sets the text only for a non-empty value, reduced from HTML to plain text.
+     * Sets the text for a non-empty value, reduced from HTML to plain text, and clears it otherwise.
      */
     private fun checkIfNull(view: TextView, field: String?) {
-        field?.let {
-            if (it != "")
-                view.text = Html.fromHtml(it).toString()
-        }
+        if (field != null && field != "")
+            view.text = Html.fromHtml(field).toString()
+        else
+            view.text = ""
     }
 
 

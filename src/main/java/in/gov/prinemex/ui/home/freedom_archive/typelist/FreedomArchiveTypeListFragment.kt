@@ -71,10 +71,10 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     /**
-     * requireView throws if the view is not created, so this must run while the fragment's view
-     * exists.
+     * A failure that arrives when the fragment has no view shows nothing.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(requireView().findViewById(R.id.freedom_archive_type_list_error_page),
             requireView().findViewById(R.id.error_button_reload), requireView().findViewById(R.id.error_button_back),
             requireView().findViewById(R.id.error_title), requireView().findViewById(R.id.error_message), true, true, "Something went wrong", message)
@@ -130,9 +130,9 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
 
     @Suppress("UNCHECKED_CAST")
     private fun bindUIFreedomArchiveTypeList() = Coroutines.main {
-        // The observer is bound to the fragment's lifecycle. Each emission schedules a new delayed
-        // swap from placeholder to list.
-        viewModel.freedomArchiveTypeList.await().observe(this@FreedomArchiveTypeListFragment, Observer {
+        // The observer is bound to the view's lifecycle, so a recreated view does not add a second
+        // one. Each emission schedules a new delayed swap from placeholder to list.
+        viewModel.freedomArchiveTypeList.await().observe(viewLifecycleOwner, Observer {
             if (it != null){
                 // The list is INVISIBLE rather than GONE, so it keeps its layout space while the
                 // placeholder is visible.
@@ -542,15 +542,14 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
         if (totalPages - pageId == 1){
             requireView().nextPage.visibility = View.INVISIBLE
         }
-        // The first shown item's one-based position is worked out from a fixed 16 items per page,
-        // whatever perPage says. For example, pageId 2 with 16 items on the page gives "Showing
-        // 33-48 results of N".
-        val currentPageCount =  pageId * 16 + 1
+        // The first shown item's one-based position is worked out from perPage items per page.
+        // For example, pageId 2 with 16 per page gives "Showing 33-48 results of N".
+        val currentPageCount =  pageId * perPage + 1
         // The end of the range is currentPageCount + size - 1. For example, 33 + 10 - 1 = 42 on a
         // short last page.
         requireView().pager_current_count.text = "Showing " + currentPageCount + "-" + (currentPageCount + size - 1) + " results of " + totalCount
         requireView().pager_total_count.text = "Results of " + totalCount
-        // perPage is used only for display here. It does not affect the offset computed above.
+        // perPage is also shown here.
         requireView().pager_per_page_count.text = perPage.toString() + " per page"
     }
 

@@ -109,9 +109,9 @@ class HomeFragment : Fragment(), ApiListner, KodeinAware {
                 // until the handler's queue is cleared in onPause or the next onResume.
                 handler.postDelayed(this, slider_image_delay.toLong())
                 // Wraps to the first page. With sliderSize 3 the pages go 0, 1, 2, then
-                // currentPage is 3 and resets to 0. While sliderSize is still 0, the loop keeps
-                // asking for page 0.
-                if (currentPage == sliderSize || sliderSize == 0) {
+                // currentPage is 3 and resets to 0; a currentPage left beyond a shorter slide list
+                // resets too. While sliderSize is still 0, the loop keeps asking for page 0.
+                if (currentPage >= sliderSize || sliderSize == 0) {
                     currentPage = 0
                 }
                 Log.d("check on currentpage", currentPage.toString())

@@ -3,6 +3,7 @@ package `in`.gov.prinemex.ui.home.whatsnew
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
@@ -244,9 +245,10 @@ class WhatsNewViewModel(
                         }
                     }
                 } catch (e: Exception) {
-                    // The failure is only logged. The caller gets no signal, and the user stays on
-                    // the current screen.
+                    // The failure is logged and a toast is shown. The user stays on the current
+                    // screen.
                     Log.d("Request failed", "Request failed to show details page")
+                    context?.let { Toast.makeText(it, "Something went wrong\nCan not show details of this content", Toast.LENGTH_LONG).show() }
                 }
             }
         }

@@ -46,8 +46,8 @@ class MocExternalLinksAdapter (private val context: Context, private val mocExte
 
         holder.link_name.text = currentMocExternalLink.title
 
-        // An image load starts only when the field is set. With null, no Glide request is made for
-        // this bind.
+        // An image load starts only when the field is set. With null, the recycled image is
+        // cleared.
         if(currentMocExternalLink.field_external_website_image != null){
             // Paths are separated by ", " and only the first is loaded. For example, "x.png,
             // y.png" loads base_url + "x.png". The list always has at least one element.
@@ -69,6 +69,9 @@ class MocExternalLinksAdapter (private val context: Context, private val mocExte
 
             Glide.with(context).load(imgUrl)
                 .placeholder(circularProgressDrawable).into(holder.link_img)
+        } else {
+            Glide.with(context).clear(holder.link_img)
+            holder.link_img.setImageDrawable(null)
         }
 
         holder.link_card.setOnClickListener {

@@ -58,7 +58,7 @@ class MocOrgsAdapter (private val context: Context, private val mocOrgs: List<Mo
         }
 
 
-        // An image loads only when the field is non-null.
+        // An image loads only when the field is non-null; otherwise the recycled image is cleared.
         if(currentMocOrg.field_moc_organization_image != null){
             // Only the first ", "-separated path is used. For example, "o1.jpg, o2.jpg" loads
             // base_url + "o1.jpg".
@@ -79,6 +79,9 @@ class MocOrgsAdapter (private val context: Context, private val mocOrgs: List<Mo
 
             Glide.with(context).load(imgUrl)
                 .placeholder(circularProgressDrawable).into(holder.org_img)
+        } else {
+            Glide.with(context).clear(holder.org_img)
+            holder.org_img.setImageDrawable(null)
         }
 
     }

@@ -58,7 +58,7 @@ class StoriesAdapter (private val context: Context, private val stories: List<St
         }
 
 
-        // An image loads only when the field is non-null.
+        // An image loads only when the field is non-null; otherwise the recycled image is cleared.
         if(currentStory.field_story_image != null){
             // Only the first ", "-separated path is used. For example, "s1.jpg, s2.jpg" loads
             // base_url + "s1.jpg".
@@ -79,6 +79,9 @@ class StoriesAdapter (private val context: Context, private val stories: List<St
 
             Glide.with(context).load(imgUrl)
                 .placeholder(circularProgressDrawable).into(holder.story_img)
+        } else {
+            Glide.with(context).clear(holder.story_img)
+            holder.story_img.setImageDrawable(null)
         }
 
     }

@@ -93,6 +93,17 @@ class SearchFragmentTest {
     }
 
     @Test
+    fun shortQueryAfterResultsShowsTheListAgain() {
+        openSearch()
+        search("fort")
+        awaitResults(22)
+        // One character runs no search, so the loading box must give the list back.
+        search("a")
+        Screen.idleUntil("the list again") { results.isShown && !home.findViewById<View>(R.id.search_placeholder_container).isShown }
+        assertEquals(search_no_result_text, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun recentChipShortQueryAndBlankSearch() {
         openSearch()
         // The recent chip runs its own (empty) text as a page-0 query.

@@ -9,7 +9,7 @@ import `in`.gov.prinemex.ui.home.Drawer
 import `in`.gov.prinemex.ui.home.HomeActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewActivity
 import `in`.gov.prinemex.ui.home.webviews.WebViewLandscapeActivity
-import `in`.gov.prinemex.ui.home.videoview.ExoPlayerActivity
+import `in`.gov.prinemex.ui.home.videoview.YoutubePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.json.JSONObject
@@ -69,8 +69,8 @@ class ListsTest {
     @Test fun photoEssays() = opens("Markets of Delhi", WebViewLandscapeActivity::class.java, R.id.categoriesFragment, R.id.photo_essays_card)
     @Test fun snippets() = opens("Why kites fly in January", WebViewActivity::class.java, R.id.categoriesFragment, R.id.snippets_card)
     @Test fun stories() = opens("The river trade", WebViewActivity::class.java, R.id.categoriesFragment, R.id.stories_card)
-    // What's new's walkthrough card. A "https://www.youtube.com" link is not one the code sends to YouTube's player.
-    @Test fun virtualWalkthrough() = opens("Museum gallery tour", ExoPlayerActivity::class.java, R.id.whatsNewFragment, R.id.new_addition_3)
+    // What's new's walkthrough card. Its "https://www.youtube.com" link goes to YouTube's player.
+    @Test fun virtualWalkthrough() = opens("Museum gallery tour", YoutubePlayerActivity::class.java, R.id.whatsNewFragment, R.id.new_addition_3)
 
     @Test
     fun virtualWalkthroughNextArrowShowsPageTwo() {

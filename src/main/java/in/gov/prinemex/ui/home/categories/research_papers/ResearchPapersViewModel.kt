@@ -196,7 +196,7 @@ class ResearchPapersViewModel(
         try {
             repository.getNextPageResearchPapers(pageId, keyword, filterText)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -211,7 +211,7 @@ class ResearchPapersViewModel(
             try {
                 repository.getNextPageResearchPapers(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -233,7 +233,7 @@ class ResearchPapersViewModel(
                 try {
                     repository.getNextPageResearchPapers(pageId, keyword, filterText)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
 
             }
@@ -252,7 +252,7 @@ class ResearchPapersViewModel(
             try {
                 repository.getNextPageResearchPapers(pageId, keyword, filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 }

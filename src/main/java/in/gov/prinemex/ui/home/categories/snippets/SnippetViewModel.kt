@@ -82,8 +82,7 @@ class SnippetViewModel(
                 repository.getNextPageSnippets(pageId, redirectUrl)
             } catch (e: Exception) {
                 pageId -= 1
-                // Throws if the exception carries no message.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -104,7 +103,7 @@ class SnippetViewModel(
             try {
                 repository.getNextPageSnippets(pageId, redirectUrl)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -118,7 +117,7 @@ class SnippetViewModel(
             try {
                 repository.getNextPageSnippets(pageId, redirectUrl)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 

@@ -68,7 +68,7 @@ class TextileFreedomHomeViewModel(
                 placeholderContainer.stopShimmer()
                 placeholderContainer.visibility = View.GONE
                 scrollView.visibility = View.VISIBLE
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
         }
@@ -92,7 +92,7 @@ class TextileFreedomHomeViewModel(
             try {
                 repository.getNextPageTextileFreedomContent(0, filterText)
             }catch (e:Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         } else {
             activity!!.onBackPressed()

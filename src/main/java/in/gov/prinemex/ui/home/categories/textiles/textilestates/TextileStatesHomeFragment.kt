@@ -170,11 +170,10 @@ class TextileStatesHomeFragment : Fragment(), ApiListner, KodeinAware {
                 }
             })
         } catch (e: Exception) {
-            // onFailure calls requireView(), which throws once the view is destroyed, and
-            // e.message!! throws when the message is null, so this inner catch only logs instead
-            // of crashing.
+            // onFailure calls requireView(), which throws once the view is destroyed, so this inner
+            // catch only logs instead of crashing.
             try {
-                onFailure(e.message!!)
+                onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
                 Log.d("Error", "View is not available")
             }

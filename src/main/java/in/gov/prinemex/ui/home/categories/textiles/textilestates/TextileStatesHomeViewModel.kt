@@ -60,7 +60,7 @@ class TextileStatesHomeViewModel(
             repository.getNextPageTextileStateList(pageId, "/rest-v1/textiles-and-fabrics-of-india/textilestate")
         }catch (e: Exception){
             pageId--
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -75,7 +75,7 @@ class TextileStatesHomeViewModel(
             try {
                 repository.getNextPageTextileStateList(pageId, "/rest-v1/textiles-and-fabrics-of-india/textilestate")
             }catch (e: Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         } else
             activity!!.onBackPressed()
@@ -90,7 +90,7 @@ class TextileStatesHomeViewModel(
         try {
             repository.getNextPageTextileStateList(pageId, "/rest-v1/textiles-and-fabrics-of-india/textilestate")
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -68,7 +68,7 @@ class TextileTaleListViewModel(
             } catch (e: Exception) {
                 pageId = pageId - 1
                 // The failure goes to the listener if one is set; otherwise it is dropped.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
     }
@@ -85,7 +85,7 @@ class TextileTaleListViewModel(
             try {
                 repository.getNextPageTextileTale(pageId,"/rest-v1/textiles-and-fabrics-of-india/textiletales")
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -99,7 +99,7 @@ class TextileTaleListViewModel(
         try {
             repository.getNextPageTextileTale(pageId,"/rest-v1/textiles-and-fabrics-of-india/textiletales")
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -11,9 +11,9 @@ suspend fun TextileTradeListFragment.bindUITextileTrade1() {
         viewModel.textileTrades.await()
             .observe(viewLifecycleOwner, TextileTradeListFragmentBindUITextileTrade1Observer(this))
     } catch (e: Exception) {
-        // Throws if the message is null or the view is gone; the error is then only logged.
+        // Throws if the view is gone; the error is then only logged.
         try {
-            onFailure(e.message!!)
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception) {
             Log.d("Error", "View is not available")
         }

@@ -67,7 +67,7 @@ class TextileTradeListViewModel(
 
         } catch (e: Exception) {
             pageId--
-            apiListner?.onFailure( e.message!!)
+            apiListner?.onFailure( e.message ?: e.toString())
         }
 
     }
@@ -92,7 +92,7 @@ class TextileTradeListViewModel(
                 repository.getNextPageTextileTrade(pageId,"/rest-v1/textiles-and-fabrics-of-india/trade")
 
             } catch (e: Exception) {
-                apiListner?.onFailure( e.message!!)
+                apiListner?.onFailure( e.message ?: e.toString())
             }
         }
     }
@@ -113,7 +113,7 @@ class TextileTradeListViewModel(
             repository.getNextPageTextileTrade(pageId,"/rest-v1/textiles-and-fabrics-of-india/trade")
 
         } catch (e: Exception) {
-            apiListner?.onFailure( e.message!!)
+            apiListner?.onFailure( e.message ?: e.toString())
         }
 
     }

@@ -75,7 +75,7 @@ class TextileTypeLevelOneViewModel(
                     "/rest-v1/textiles-and-fabrics-of-india/type-of-textile"
                 )
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -106,7 +106,7 @@ class TextileTypeLevelOneViewModel(
                         "/rest-v1/textiles-and-fabrics-of-india/type-of-textile"
                     )
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }
@@ -135,7 +135,7 @@ class TextileTypeLevelOneViewModel(
                     "/rest-v1/textiles-and-fabrics-of-india/type-of-textile"
                 )
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

@@ -72,7 +72,7 @@ class TextileHistoryListViewModel(
         }catch (e: Exception){
             pageId--
             // A failure is reported only when an apiListner is set. Otherwise it is dropped.
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -95,7 +95,7 @@ class TextileHistoryListViewModel(
             repository.getNextPageTextileHistory(pageId,viewmodelurl)
         }catch (e: Exception){
             pageId++
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -113,7 +113,7 @@ class TextileHistoryListViewModel(
             val viewmodelurl = "/rest-v1/textiles-and-fabrics-of-india/history-eassay"
             repository.getNextPageTextileHistory(pageId,viewmodelurl)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 }

@@ -12,9 +12,9 @@ suspend fun bindUITextileMuseums(fragment: TextileMuseumListFragment) {
             TextileMuseumListObserver(fragment)
         )
     } catch (e: Exception) {
-        // Any exception from onFailure, including one from a null message, is only logged.
+        // Any exception from onFailure is only logged.
         try {
-            fragment.onFailure(e.message!!)
+            fragment.onFailure(e.message ?: e.toString())
         } catch (e1: java.lang.Exception) {
             Log.d("Error", "View is not available")
         }

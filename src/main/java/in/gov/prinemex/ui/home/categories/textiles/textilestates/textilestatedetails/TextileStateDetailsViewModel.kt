@@ -47,7 +47,7 @@ class TextileStateDetailsViewModel(
             } catch (e: Exception) {
                 // Failures are reported through apiListner. When no listener is set, they are
                 // dropped.
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -67,7 +67,7 @@ class TextileStateDetailsViewModel(
                 try {
                     repository.getNextPageTextileStateDetails(currentUrl)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
         }

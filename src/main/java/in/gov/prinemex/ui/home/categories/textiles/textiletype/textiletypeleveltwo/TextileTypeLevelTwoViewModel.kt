@@ -61,7 +61,7 @@ class TextileTypeLevelTwoViewModel(
         try {
             repository.getNextPageTextileTypeLevelTwo(pageId, url!!)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -84,7 +84,7 @@ class TextileTypeLevelTwoViewModel(
                 // using the decremented pageId.
                 repository.getNextPageTextileTypeLevelTwo(pageId, url!!)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -103,7 +103,7 @@ class TextileTypeLevelTwoViewModel(
         try {
             repository.getNextPageTextileTypeLevelTwo(pageId, url!!)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

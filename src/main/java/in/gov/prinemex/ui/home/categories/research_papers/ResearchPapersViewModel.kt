@@ -211,6 +211,7 @@ class ResearchPapersViewModel(
             try {
                 repository.getNextPageResearchPapers(pageId, keyword, filterText)
             } catch (e: Exception) {
+                pageId -= 1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }
@@ -233,6 +234,7 @@ class ResearchPapersViewModel(
                 try {
                     repository.getNextPageResearchPapers(pageId, keyword, filterText)
                 } catch (e: Exception) {
+                    pageId += 1
                     apiListner?.onFailure(e.message ?: e.toString())
                 }
 

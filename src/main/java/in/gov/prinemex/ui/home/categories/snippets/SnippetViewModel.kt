@@ -103,6 +103,7 @@ class SnippetViewModel(
             try {
                 repository.getNextPageSnippets(pageId, redirectUrl)
             } catch (e: Exception) {
+                pageId += 1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

@@ -92,6 +92,7 @@ class TextileFreedomHomeViewModel(
             try {
                 repository.getNextPageTextileFreedomContent(0, filterText)
             }catch (e:Exception){
+                pageId++
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         } else {

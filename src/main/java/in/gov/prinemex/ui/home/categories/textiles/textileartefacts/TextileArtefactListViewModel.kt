@@ -68,11 +68,12 @@ class TextileArtefactListViewModel(private val repository: TextileRepository) : 
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // pageId is advanced before the request and stays advanced if it fails.
+            // pageId is advanced before the request and goes back if it fails.
             pageId += 1
             try {
                 repository.getNextPageTextileArtefact(pageId,"/rest-v1/textiles-and-fabrics-of-india/artifacts")
             } catch (e: Exception) {
+                pageId -= 1
                 // The failure is reported only when a listener is set. Otherwise it is dropped.
                 apiListner?.onFailure(e.message ?: e.toString())
             }
@@ -97,6 +98,7 @@ class TextileArtefactListViewModel(private val repository: TextileRepository) : 
                 try {
                     repository.getNextPageTextileArtefact(pageId,"/rest-v1/textiles-and-fabrics-of-india/artifacts")
                 } catch (e: Exception) {
+                    pageId += 1
                     apiListner?.onFailure(e.message ?: e.toString())
                 }
             }

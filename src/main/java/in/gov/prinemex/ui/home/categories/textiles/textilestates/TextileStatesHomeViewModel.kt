@@ -75,6 +75,7 @@ class TextileStatesHomeViewModel(
             try {
                 repository.getNextPageTextileStateList(pageId, "/rest-v1/textiles-and-fabrics-of-india/textilestate")
             }catch (e: Exception){
+                pageId++
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         } else

@@ -85,6 +85,7 @@ class TextileTaleListViewModel(
             try {
                 repository.getNextPageTextileTale(pageId,"/rest-v1/textiles-and-fabrics-of-india/textiletales")
             } catch (e: Exception) {
+                pageId = pageId + 1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

@@ -92,6 +92,7 @@ class TextileTradeListViewModel(
                 repository.getNextPageTextileTrade(pageId,"/rest-v1/textiles-and-fabrics-of-india/trade")
 
             } catch (e: Exception) {
+                pageId++
                 apiListner?.onFailure( e.message ?: e.toString())
             }
         }

@@ -75,6 +75,7 @@ class TextileTypeLevelOneViewModel(
                     "/rest-v1/textiles-and-fabrics-of-india/type-of-textile"
                 )
             } catch (e: Exception) {
+                pageId -= 1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }
@@ -106,6 +107,7 @@ class TextileTypeLevelOneViewModel(
                         "/rest-v1/textiles-and-fabrics-of-india/type-of-textile"
                     )
                 } catch (e: Exception) {
+                    pageId += 1
                     apiListner?.onFailure(e.message ?: e.toString())
                 }
             }

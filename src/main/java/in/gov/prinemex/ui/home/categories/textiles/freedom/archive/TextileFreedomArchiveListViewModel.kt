@@ -233,6 +233,7 @@ class TextileFreedomArchiveListViewModel(
             repository.getNextPageTextileFreedomArchiveList(pageId,filterText)
         }
         catch (e: Exception) {
+            pageId++
             apiListner?.onFailure(e.message ?: e.toString())
         }
 

@@ -93,12 +93,13 @@ class TextileMuseumListViewModel(
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // pageId is advanced before the request and stays advanced if it fails.
+        // pageId is advanced before the request and goes back if it fails.
         pageId++
         try {
             repository.getNextPageTextileMuseum(pageId,filterText)
 
         } catch (e: Exception) {
+            pageId--
 
             apiListner?.onFailure(e.message ?: e.toString())
         }
@@ -116,6 +117,7 @@ class TextileMuseumListViewModel(
             try {
                 repository.getNextPageTextileMuseum(pageId,filterText)
             } catch (e: Exception) {
+                pageId++
 
                 apiListner?.onFailure(e.message ?: e.toString())
             }

@@ -56,11 +56,12 @@ class TextileTypeLevelTwoViewModel(
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // The incremented pageId is kept even when the request below throws.
+        // The incremented pageId goes back when the request below throws.
         pageId++
         try {
             repository.getNextPageTextileTypeLevelTwo(pageId, url!!)
         } catch (e: Exception) {
+            pageId--
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }
@@ -84,6 +85,7 @@ class TextileTypeLevelTwoViewModel(
                 // using the decremented pageId.
                 repository.getNextPageTextileTypeLevelTwo(pageId, url!!)
             } catch (e: Exception) {
+                pageId++
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

@@ -133,7 +133,8 @@ class ResearchPapersFragment : Fragment(), ApiListner, KodeinAware {
                         viewModel.onNextPageClicked(recyclerView(), placeholder())
                     }
                     // The pager info is stored as one string joined with ", ".
-                    initPagerInfo(PreferenceProvider(requireContext()).getPagerResearchPaper().split(", "), list.size)
+                    val pager = PreferenceProvider(requireContext()).getPagerResearchPaper().split(", ")
+                    initPagerInfo(pager, list.size)
                     // Fewer than 16 items means there is no next page.
                     if (viewModel.pageId == 0 && list.size < 16) {
                         requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.GONE
@@ -142,7 +143,7 @@ class ResearchPapersFragment : Fragment(), ApiListner, KodeinAware {
                         requireView().findViewById<ImageView>(R.id.previousPage).visibility =
                             if (viewModel.pageId == 0) View.INVISIBLE else View.VISIBLE
                         requireView().findViewById<ImageView>(R.id.nextPage).visibility =
-                            if (list.size < 16) View.INVISIBLE else View.VISIBLE
+                            if (list.size < 16 || (pager[2].toInt() - pager[0].toInt()) == 1) View.INVISIBLE else View.VISIBLE
                     }
                 } else if (list.size == 1 && list[0].nid == "blank") {
                     viewModel.isBlankSearch = true

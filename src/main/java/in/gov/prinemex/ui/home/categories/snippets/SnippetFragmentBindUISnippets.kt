@@ -69,7 +69,7 @@ internal fun SnippetFragment.bindUISnippets() = lifecycleScope.launch(Dispatcher
                     else {
                     requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.VISIBLE
                     }
-                    if (it.size < 16) {
+                    if (it.size < 16 || (pager[2].toInt() - pager[0].toInt()) == 1) {
                     requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
                     }
                     else{

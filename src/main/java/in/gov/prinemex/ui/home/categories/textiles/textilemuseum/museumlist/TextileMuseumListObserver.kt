@@ -62,7 +62,8 @@ class TextileMuseumListObserver(
                             .findViewById<ShimmerFrameLayout>(R.id.textile_museum_placeholder_container)
                     )
                 }
-            fragment.initPagerInfo(pref.getPagerTextileMuseum().split(", "), list.size)
+            val pagerInfo = pref.getPagerTextileMuseum().split(", ")
+            fragment.initPagerInfo(pagerInfo, list.size)
 
             // Fewer than 16 items means there is no next page, and pageId 0 means there is no
             // previous page. With both true, the buttons are removed.
@@ -84,7 +85,7 @@ class TextileMuseumListObserver(
                         .findViewById<ImageView>(R.id.previousPage)
                         .visibility = View.VISIBLE
                 }
-                if (list.size < 16) {
+                if (list.size < 16 || pagerInfo[0].toInt() + 1 >= pagerInfo[2].toInt()) {
                     fragment.requireView()
                         .findViewById<ImageView>(R.id.nextPage)
                         .visibility = View.INVISIBLE

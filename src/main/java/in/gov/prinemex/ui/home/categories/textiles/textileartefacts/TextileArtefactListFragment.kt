@@ -617,15 +617,15 @@ class TextileArtefactListFragment : Fragment(), ApiListner, KodeinAware {
         // Hides the next-page arrow when the shown page is the last one, and shows it on the others.
         requireView().findViewById<ImageView>(R.id.nextPage).visibility = if (total - offset == 1) View.INVISIBLE else View.VISIBLE
 
-        // Assumes 16 items per page, independent of the per-page value read from pagerData.
-        // Example: offset 2 gives a start of 33.
-        val current_start = (offset * 16) + 1
+        // Uses the per-page value read from pagerData. Example: offset 2 with 16 per page gives a
+        // start of 33.
+        val current_start = (offset * current) + 1
         // Uses the actual item count, so a short last page reports its real range. Example: offset
         // 2 with size 10 reads "Showing 33-42". A size of 0 makes the end one less than the start.
         val current_end = current_start + size - 1
         requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing $current_start-$current_end results of $totalRows"
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of $totalRows"
-        // Displayed exactly as received. It plays no part in the range arithmetic above.
+        // Displayed exactly as received.
         requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "$current per page"
     }
 

@@ -730,14 +730,13 @@ class TextileTaleListFragment : Fragment(), ApiListner, KodeinAware {
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
         }
         val pageNo = data[0].toInt()
-        // The range uses a fixed 16 items per page and the zero-based page index. For example,
-        // page 2 with size 16 gives start 33 and end 48, shown as "Showing 33-48". A partial last
-        // page shortens end: page 2 with size 5 gives 33-37.
-        val start = ((pageNo*16)+1)
+        // The range uses data[3] items per page and the zero-based page index. For example, page 2
+        // with 16 per page and size 16 gives start 33 and end 48, shown as "Showing 33-48". A
+        // partial last page shortens end: page 2 with size 5 gives 33-37.
+        val start = ((pageNo*data[3].toInt())+1)
         val end = start + (size -1)
         requireView().findViewById<TextView>(R.id.pager_current_count).text = "Showing $start-$end results of ${data[1].toInt()}"
         requireView().findViewById<TextView>(R.id.pager_total_count).text = "Results of ${data[1].toInt()}"
-        // data[3] is only displayed here. It does not feed into the range computed above.
         requireView().findViewById<TextView>(R.id.pager_per_page_count).text = "${data[3].toInt()} per page"
     }
 

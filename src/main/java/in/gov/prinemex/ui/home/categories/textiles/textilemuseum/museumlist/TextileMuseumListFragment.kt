@@ -148,7 +148,7 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
         // items per page, each parsed with toInt(). Fewer than four entries throws
         // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException. The
         // current page is zero-based: the highlighted label shows currentPage + 1, and the result
-        // range starts at currentPage * 16 + 1.
+        // range starts at currentPage * perPage + 1.
         val currentPage = pagerData[0].toInt()
         val totalResults = pagerData[1].toInt()
         val totalPages = pagerData[2].toInt()
@@ -864,16 +864,15 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
                 requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE
             }
 
-            // The first item number uses a fixed 16 per page, not perPage. For example,
-            // currentPage = 2 with 16 items gives "Showing 33-48". An empty page gives an end one
+            // The first item number uses perPage items per page. For example, currentPage = 2
+            // with 16 per page and 16 items gives "Showing 33-48". An empty page gives an end one
             // below the start, as in "Showing 33-32".
-            val startcount = (currentPage) * 16 + 1
+            val startcount = (currentPage) * perPage + 1
             val endcount = startcount + listSize - 1
             requireView().findViewById<TextView>(R.id.pager_current_count).text =
                 "Showing " + startcount + "-" + endcount + " results of " + totalResults
             requireView().findViewById<TextView>(R.id.pager_total_count).text =
                 "Results of " + totalResults
-            // perPage is only displayed here and feeds no calculation.
             requireView().findViewById<TextView>(R.id.pager_per_page_count).text =
                 perPage.toString() + " per page"
 

@@ -281,13 +281,14 @@ class ResearchPapersAdapter(
     }
 
     /**
-     * Shows field as plain text with its HTML markup removed. A null or empty field leaves the
-     * view's text unchanged.
+     * Shows field as plain text with its HTML markup removed. A null or empty field clears the
+     * view's text, so a recycled row keeps no earlier text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
-        if (field != null)
-            if (field != "")
-                view.text = Html.fromHtml(field).toString()
+        if (field != null && field != "")
+            view.text = Html.fromHtml(field).toString()
+        else
+            view.text = ""
     }
 
     /**

@@ -197,6 +197,8 @@ class SnippetAdapter(
     private fun TextView.checkIfNull(field: String?) {
         if (field != null && field != ""){
             this.text = Html.fromHtml(field).toString()
+        } else {
+            this.text = ""
         }
     }
 }

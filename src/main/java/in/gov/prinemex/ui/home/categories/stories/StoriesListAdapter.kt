@@ -152,12 +152,14 @@ class StoriesListAdapter(private val context: Context, private val stories: List
     }
 
     /**
-     * A null or empty field leaves the view's current text unchanged. Otherwise the HTML markup is
-     * stripped to plain text.
+     * A null or empty field clears the view's text. Otherwise the HTML markup is stripped to
+     * plain text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if (field != null && field != ""){
             view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 

@@ -176,12 +176,13 @@ class TextileTaleListAdapter(
     }
 
     /**
-     * Renders HTML in the field as plain text. A null or empty field leaves the view's current
-     * text unchanged.
+     * Renders HTML in the field as plain text. A null or empty field clears the view's text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
         if(field!=null && field != "")
             view.text = Html.fromHtml(field).toString()
+        else
+            view.text = ""
     }
 
     /**

@@ -136,6 +136,8 @@ class StoriesFragment: Fragment(), ApiListner, KodeinAware {
      */
     private fun bindUIStories() = Coroutines.main {
         val storiesData = viewModel.stories.await()
+        // The view may already be gone by the time the deferred completes.
+        if (view == null) return@main
         // The pager is drawn before the list, and it takes the list's size for the count line. The
         // pager text is the one the repository saved with this page.
         storiesData.observe(viewLifecycleOwner, Observer { t ->

@@ -48,6 +48,7 @@ class ResearchPapersFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(requireView().findViewById(R.id.research_paper_error_page),
             requireView().findViewById(R.id.error_button_reload),
             requireView().findViewById(R.id.error_button_back),

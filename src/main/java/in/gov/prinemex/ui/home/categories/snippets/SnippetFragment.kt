@@ -37,6 +37,7 @@ class SnippetFragment : Fragment(), ApiListner, KodeinAware {
      * title is fixed and only the message comes from the caller.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(this,this.requireView().findViewById<View>(R.id.snippet_error_page), this.requireView().findViewById<LinearLayout>(R.id.error_button_reload), this.requireView().findViewById<LinearLayout>(R.id.error_button_back), this.requireView().findViewById<TextView>(R.id.error_title), this.requireView().findViewById<TextView>(R.id.error_message), true, true, "Something went wrong", message)
     }
 

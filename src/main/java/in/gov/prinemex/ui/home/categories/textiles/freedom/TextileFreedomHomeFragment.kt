@@ -65,6 +65,7 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
     private val handler = Handler()
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(this,
             requireView().findViewById(R.id.textile_freedom_home_error_page),
             requireView().findViewById(R.id.error_button_reload),

@@ -47,6 +47,7 @@ class TextileArtefactListFragment : Fragment(), ApiListner, KodeinAware {
      * onCreateView and onDestroyView.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(this,
             requireView().findViewById(R.id.textile_artefact_error_page),
             requireView().findViewById<LinearLayout>(R.id.error_button_reload),

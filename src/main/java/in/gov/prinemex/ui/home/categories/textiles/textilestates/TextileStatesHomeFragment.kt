@@ -38,6 +38,7 @@ class TextileStatesHomeFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this@TextileStatesHomeFragment,
             requireView().findViewById(R.id.textile_state_list_error_page),

@@ -57,6 +57,7 @@ class TextileTaleListFragment : Fragment(), ApiListner, KodeinAware {
      * buttons are part of this fragment's layout.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.textile_tale_error_page),

@@ -65,6 +65,7 @@ class TextileTypeLevelOneFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.textile_type_level_one_error_page),

@@ -66,6 +66,7 @@ class TextileFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.textile_freedom_archive_list_error_page),

@@ -34,6 +34,7 @@ class TextileHistoryListFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.textile_history_list_error_page),

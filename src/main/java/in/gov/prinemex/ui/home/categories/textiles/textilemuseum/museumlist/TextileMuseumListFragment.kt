@@ -61,10 +61,11 @@ class TextileMuseumListFragment : Fragment(), KodeinAware, ApiListner {
     internal lateinit var viewModel: TextileMuseumListViewModel
     internal var isFirstTime: Boolean = true
     /**
-     * Shows the error page inside this layout with the given message as its detail. requireView()
-     * throws if the fragment's view does not exist.
+     * Shows the error page inside this layout with the given message as its detail. Without the
+     * fragment's view nothing is shown.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById(R.id.textile_museum_error_page),

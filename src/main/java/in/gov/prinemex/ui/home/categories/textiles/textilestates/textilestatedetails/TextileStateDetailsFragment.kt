@@ -35,6 +35,7 @@ class TextileStateDetailsFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.textile_state_details_error_page),

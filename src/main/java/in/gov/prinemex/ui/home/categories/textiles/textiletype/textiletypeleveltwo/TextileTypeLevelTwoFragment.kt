@@ -66,6 +66,7 @@ class TextileTypeLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.textile_type_level_two_error_page),

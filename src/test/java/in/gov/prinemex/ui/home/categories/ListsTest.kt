@@ -82,6 +82,15 @@ class ListsTest {
     @Test
     fun storiesNextArrowShowsPageTwo() = Arts.nextPage(Arts.start(R.id.categoriesFragment, R.id.stories_card), "The river trade", "Harvest of the hills")
 
+    /** A paper whose PDF has no preview picture yet shows in the list, with the bundled picture. */
+    @Test
+    fun researchPaperWithoutAPreviewPictureShows() {
+        val home = Arts.start(R.id.research_papers_card)
+        Arts.see(home, "Study of stepwells")
+        Arts.search(home, "temple tanks")
+        Arts.see(home, "Survey of temple tanks")
+    }
+
     private fun searchStories(query: String): HomeActivity {
         val home = Arts.start(R.id.categoriesFragment, R.id.stories_card)
         Arts.see(home, "The river trade", "Temple towns")

@@ -93,7 +93,7 @@ class FoodLevelOneViewModel(private val repository: ContentRepository) : ViewMod
             try {
                 repository.getNextPageFoodLevelOnes(pageId, redirectUrl)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         } else {
             // Already on the first page: leave the screen instead

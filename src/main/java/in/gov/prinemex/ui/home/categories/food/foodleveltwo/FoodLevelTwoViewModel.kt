@@ -335,7 +335,7 @@ class FoodLevelTwoViewModel(
                     // backward step.
                     repository.getNextPageFoodLevelTwos(pageId, redirectUrl!!)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             } else {
                 activity!!.onBackPressed()
@@ -358,7 +358,7 @@ class FoodLevelTwoViewModel(
             try {
                 repository.getNextPageFoodLevelTwos(pageId, redirectUrl!!)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

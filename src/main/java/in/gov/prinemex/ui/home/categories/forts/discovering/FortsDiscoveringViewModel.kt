@@ -71,7 +71,7 @@ class FortsDiscoveringViewModel(private val repository: FortsRepository) : ViewM
         try {
             repository.getNextPageFortsDiscovering(pageId,redirectUrl)
         } catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -86,7 +86,7 @@ class FortsDiscoveringViewModel(private val repository: FortsRepository) : ViewM
         try {
             repository.getNextPageFortsDiscovering(pageId,redirectUrl)
         } catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -132,7 +132,7 @@ class FortsFreedomListViewModel(
                 repository.getNextPageFortsFreedomList(pageId,filterText)
             } catch (e: Exception) {
                 pageId -= 1
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -153,7 +153,7 @@ class FortsFreedomListViewModel(
                     // the lowered pageId.
                     repository.getNextPageFortsFreedomList(pageId,filterText)
                 } catch (e: Exception) {
-                    apiListner?.onFailure(e.message!!)
+                    apiListner?.onFailure(e.message ?: e.toString())
                 }
             }
 
@@ -171,7 +171,7 @@ class FortsFreedomListViewModel(
             try {
                 repository.getNextPageFortsFreedomList(pageId,filterText)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }

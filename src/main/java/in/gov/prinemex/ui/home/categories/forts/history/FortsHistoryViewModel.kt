@@ -67,7 +67,7 @@ class FortsHistoryViewModel(
             try {
                 repository.getNextPageFortsHistory(pageId, redirectUrl)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -86,7 +86,7 @@ class FortsHistoryViewModel(
         try {
             repository.getNextPageFortsHistory(pageId, redirectUrl)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -13,9 +13,8 @@ internal suspend fun FortsHistoryFragment.observeFortsHistory() {
     val fortsHistory = try {
         viewModel.history.await()
     }  catch (e: Exception) {
-        // A null message makes the !! throw, and so can a detached view; either failure is only
-        // logged.
-        try { onFailure(e.message!!) } catch (f: Exception) { Log.d("Error", "View is not available") }
+        // A detached view makes onFailure throw; that failure is only logged.
+        try { onFailure(e.message ?: e.toString()) } catch (f: Exception) { Log.d("Error", "View is not available") }
         return
     }
 
@@ -82,6 +81,6 @@ internal suspend fun FortsHistoryFragment.observeFortsHistory() {
             }
         })
     } catch (e: Exception) {
-        try { onFailure(e.message!!) } catch (f: Exception) { Log.d("Error", "View is not available") }
+        try { onFailure(e.message ?: e.toString()) } catch (f: Exception) { Log.d("Error", "View is not available") }
     }
 }

@@ -8,9 +8,8 @@ internal suspend fun FortsRarebookFragment.bindUIFortRarebookCoroutine() {
         viewModel.rarebooks.await().observe(viewLifecycleOwner, BindUIFortRarebookObserver(this))
     } catch (e: Exception) {
         try{
-            // A null message makes the !! throw; that, or onFailure failing once the view is gone,
-            // ends in the inner catch.
-            onFailure(e.message!!)
+            // onFailure failing once the view is gone ends in the inner catch.
+            onFailure(e.message ?: e.toString())
         } catch (e: Exception){
             Log.d("Error", "View is not available")
         }

@@ -93,7 +93,7 @@ class FortsRarebookViewModel(
                     redirectUrl
                 )
             } catch (e: Exception) {
-                apiListner?.onFailure(e!!.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 
@@ -116,7 +116,7 @@ class FortsRarebookViewModel(
                     redirectUrl
                 )
             } catch (e: Exception) {
-                apiListner?.onFailure(e!!.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
 

@@ -45,7 +45,7 @@ class FortsTalesViewModel(private val repository: FortsRepository) : ViewModel()
         try {
             repository.getNextPageFortsTales(pageId, redirectUrl)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -67,7 +67,7 @@ class FortsTalesViewModel(private val repository: FortsRepository) : ViewModel()
             try {
                 repository.getNextPageFortsTales(pageId, redirectUrl)
             } catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -87,7 +87,7 @@ class FortsTalesViewModel(private val repository: FortsRepository) : ViewModel()
         try {
             repository.getNextPageFortsTales(pageId, redirectUrl)
         } catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -44,7 +44,7 @@ var redirectUrl: String = "/rest-v1/forts-of-india/understanding-forts"
         try {
            repository.getNextPageFortsUnderstanding(pageId,redirectUrl)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 
@@ -62,7 +62,7 @@ var redirectUrl: String = "/rest-v1/forts-of-india/understanding-forts"
             try{
                 repository.getNextPageFortsUnderstanding(pageId, redirectUrl)
             }catch (e: Exception){
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
 
         }
@@ -83,7 +83,7 @@ var redirectUrl: String = "/rest-v1/forts-of-india/understanding-forts"
         try{
             repository.getNextPageFortsUnderstanding(pageId,redirectUrl)
         }catch (e: Exception){
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
     }

@@ -87,7 +87,7 @@ class FoodLevelThreeViewModel(private val repository: ContentRepository): ViewMo
             try {
                 repository.getNextPageFoodLevelThrees(pageId, redirectUrl!!)
             }catch (e: Exception) {
-                apiListner?.onFailure(e.message!!)
+                apiListner?.onFailure(e.message ?: e.toString())
             }
         }
     }
@@ -101,7 +101,7 @@ class FoodLevelThreeViewModel(private val repository: ContentRepository): ViewMo
         try {
             repository.getNextPageFoodLevelThrees(pageId, redirectUrl!!)
         }catch (e: Exception) {
-            apiListner?.onFailure(e.message!!)
+            apiListner?.onFailure(e.message ?: e.toString())
         }
     }
 

@@ -305,12 +305,13 @@ class FoodLevelTwoViewModel(
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // Incremented before the request, with no upper bound, and the new value is kept even
-            // if the request fails.
+            // Incremented before the request, with no upper bound, and put back if the request
+            // fails.
             pageId++
             try {
                 repository.getNextPageFoodLevelTwos(pageId, redirectUrl!!)
             } catch (e: Exception) {
+                pageId--
                 // When apiListner is null, the failure is dropped with no other trace.
                 apiListner?.onFailure(e.message ?: e.toString())
             }

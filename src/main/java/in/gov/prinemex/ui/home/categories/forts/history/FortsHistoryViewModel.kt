@@ -41,11 +41,12 @@ class FortsHistoryViewModel(
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // pageId moves before the request and is not restored if the request throws.
+        // pageId moves before the request and is restored if the request throws.
         pageId++
         try {
             repository.getNextPageFortsHistory(pageId, redirectUrl)
         } catch (e: Exception) {
+            pageId--
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

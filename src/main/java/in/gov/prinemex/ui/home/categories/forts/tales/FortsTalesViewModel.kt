@@ -39,12 +39,13 @@ class FortsTalesViewModel(private val repository: FortsRepository) : ViewModel()
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // pageId advances before the request, so it stays advanced even when the request throws.
+        // pageId advances before the request and goes back when the request throws.
         pageId += 1
 
         try {
             repository.getNextPageFortsTales(pageId, redirectUrl)
         } catch (e: Exception) {
+            pageId -= 1
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

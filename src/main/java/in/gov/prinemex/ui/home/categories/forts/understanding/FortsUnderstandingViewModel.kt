@@ -44,6 +44,7 @@ var redirectUrl: String = "/rest-v1/forts-of-india/understanding-forts"
         try {
            repository.getNextPageFortsUnderstanding(pageId,redirectUrl)
         }catch (e: Exception){
+            --pageId
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -63,11 +63,12 @@ class FoodLevelThreeViewModel(private val repository: ContentRepository): ViewMo
         recyclerView.visibility = View.GONE
         placeholderContainer.visibility = View.VISIBLE
         placeholderContainer.startShimmer()
-        // pageId is raised before the fetch and is not reset if the fetch fails.
+        // pageId is raised before the fetch and put back if the fetch fails.
         pageId++
         try {
             repository.getNextPageFoodLevelThrees(pageId, redirectUrl!!)
         }catch (e: Exception) {
+            pageId--
             apiListner?.onFailure(e.message ?: e.toString())
         }
     }

@@ -221,11 +221,12 @@ class FortsFreedomArchiveListViewModel(
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // pageId moves forward before the request and is not put back if the request fails.
+            // pageId moves forward before the request and is put back if the request fails.
             pageId += 1
             try {
                 repository.getNextPageFortsFreedomArchiveList(pageId,  filterText)
             } catch (e: Exception) {
+                pageId -= 1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

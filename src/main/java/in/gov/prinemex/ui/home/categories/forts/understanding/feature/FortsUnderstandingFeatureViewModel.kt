@@ -39,11 +39,12 @@ class FortsUnderstandingFeatureViewModel(
             recyclerView.visibility = View.GONE
             placeholderContainer.visibility = View.VISIBLE
             placeholderContainer.startShimmer()
-            // pageId is advanced before the fetch and stays advanced if the fetch throws.
+            // pageId is advanced before the fetch and moved back if the fetch throws.
             pageId += 1
             try {
                 repository.getNextPageFortsUnderstandingFeature(pageId, redirectUrl)
             } catch (e: Exception) {
+                pageId -= 1
                 apiListner?.onFailure(e.message ?: e.toString())
             }
         }

@@ -48,6 +48,7 @@ class FoodLevelOneFragment : Fragment(), ApiListner, KodeinAware {
     private var isCollapsed: Boolean = true
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById(R.id.food_level_one_error_page),

@@ -61,9 +61,10 @@ class FortsLevelOneFragment : Fragment(), ApiListner, KodeinAware {
 
     private val handler = Handler()
     /**
-     * Requires the view to exist, since requireView() throws otherwise.
+     * Ignored while the fragment has no view.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         val v = requireView().findViewById<CoordinatorLayout>(R.id.forts_level_one_fragment)
         v.snackbar(message)
     }

@@ -42,6 +42,7 @@ class FoodLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
      * passed in.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(this, view!!.food_level_two_error_page, view!!.error_button_reload, view!!.error_button_back, view!!.error_title, view!!.error_message,true,true,"Something went wrong",message)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -136,6 +136,7 @@ class FortsDiscoveringFragment : Fragment(), ApiListner, KodeinAware {
      * and back buttons are the ones wired in onActivityCreated.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             forts_discovering_error_page,

@@ -44,10 +44,10 @@ class FortsFreedomListFragment : Fragment(), ApiListner, KodeinAware
     // Resolved lazily on first read, which happens in onActivityCreated once the fragment is
     // attached and the container is reachable.
     private val factory: FortsFreedomListViewModelFactory by instance()
-    // Every view is looked up through requireView, so this throws IllegalStateException if the
-    // view model reports a failure while the fragment has no view. The error page and its reload
+    // A failure reported while the fragment has no view is ignored. The error page and its reload
     // and back buttons are part of this fragment's own layout.
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
                 this,
                 requireView().findViewById<View>(R.id.forts_freedom_list_error_page),

@@ -67,11 +67,11 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
     private var isCollapsed = true
 
     /**
-     * Every lookup goes through requireView(), which throws IllegalStateException if this callback
-     * arrives while the fragment has no view. The server message is shown as the body under a
-     * fixed title.
+     * A callback that arrives while the fragment has no view is ignored. The server message is
+     * shown as the body under a fixed title.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
                 requireView().findViewById<View>(R.id.forts_history_error_page),
                 requireView().findViewById<LinearLayout>(R.id.error_button_reload),

@@ -34,6 +34,7 @@ class FortsRarebookFragment : Fragment(), ApiListner, KodeinAware {
     var navController: NavController? = null
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.forts_rarebook_error_page),

@@ -49,8 +49,7 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
     }
 
     override fun onFailure(message: String) {
-        // Each view!! throws if this is called while the fragment has no view, so failures must be
-        // reported between onCreateView and onDestroyView.
+        if (view == null) return
         showErrorPage(this,
             view!!.forts_tales_error_page,
             view!!.error_button_reload,

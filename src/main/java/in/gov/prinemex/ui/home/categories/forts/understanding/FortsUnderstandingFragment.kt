@@ -65,6 +65,7 @@ class FortsUnderstandingFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.forts_understanding_error_page),

@@ -73,10 +73,11 @@ class FortsFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     /**
-     * Called through ApiListner. It uses requireView, so it throws IllegalStateException if it
-     * runs after the view is destroyed. The message appears under a fixed title.
+     * Called through ApiListner. It is ignored if it runs after the view is destroyed. The message
+     * appears under a fixed title.
      */
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(this,
             requireView().findViewById(R.id.forts_freedom_archive_list_error_page),
             requireView().findViewById(R.id.error_button_reload),

@@ -65,6 +65,7 @@ class FortsUnderstandingFeatureFragment : Fragment(), ApiListner, KodeinAware {
     }
 
     override fun onFailure(message: String) {
+        if (view == null) return
         showErrorPage(
             this,
             requireView().findViewById<View>(R.id.forts_understanding_feature_error_page),

@@ -183,12 +183,14 @@ class FortsDiscoveringAdapter(
     }
 
     /**
-     * Null or empty leaves the view's current text in place. Otherwise HTML markup is stripped to
+     * Null or empty clears the view's text. Otherwise HTML markup is stripped to
      * plain text.
      */
     private fun TextView.checkIfNull(string: String?) {
         if (string != null && string != "") {
             text = Html.fromHtml(string).toString()
+        } else {
+            text = ""
         }
     }
 

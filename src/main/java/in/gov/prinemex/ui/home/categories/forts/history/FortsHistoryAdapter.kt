@@ -192,12 +192,14 @@ class FortsHistoryAdapter(
         }
     }
     /**
-     * Null or empty leaves the view's existing text. Otherwise HTML markup is reduced to plain
+     * Null or empty clears the view's text. Otherwise HTML markup is reduced to plain
      * text.
      */
     private fun checkIfNull(view:TextView,field:String?) {
         if (field != null && field != "")
             view.text = Html.fromHtml(field).toString()
+        else
+            view.text = ""
     }
 
 

@@ -107,7 +107,7 @@ class FortsRarebookAdapter(
                 // Safe to index because the card view type is only returned for positions below
                 // forts.size.
                 val currentItem = forts[position]
-                // Null or empty titles leave whatever text the recycled view already holds.
+                // Null or empty titles clear the text the recycled view held.
                 holder.title.checkIfNull(currentItem.title)
                 holder.viewcount.text = "15"
                 holder.likecount.text = "15"
@@ -167,11 +167,13 @@ class FortsRarebookAdapter(
     }
 
     /**
-     * Converts HTML to plain text; null or empty input is ignored.
+     * Converts HTML to plain text; null or empty input clears the text.
      */
     private fun TextView.checkIfNull(view: String?) {
         if (view != null && view != "") {
             this.text = Html.fromHtml(view).toString()
+        } else {
+            this.text = ""
         }
     }
 

@@ -170,13 +170,13 @@ class FortsUnderstandingFeatureAdapter(
     }
 
     /**
-     * HTML markup is reduced to plain text. Null or empty input leaves the view's current text
-     * unchanged.
+     * HTML markup is reduced to plain text. Null or empty input clears the view's text.
      */
     private fun checkIfNull(view: TextView, field: String?) {
-        if (field != null) {
-            if (field != "")
-                view.text = Html.fromHtml(field).toString()
+        if (field != null && field != "") {
+            view.text = Html.fromHtml(field).toString()
+        } else {
+            view.text = ""
         }
     }
 }

@@ -181,6 +181,9 @@ class FoodLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
             view!!.fifthButtonPager.visibility = View.GONE
 
         } else {
+            view!!.pager_current_count_card.visibility = View.VISIBLE
+            view!!.pager_total_count_card.visibility = View.VISIBLE
+            view!!.pager_per_page_count_card.visibility = View.VISIBLE
 
 
             // pageCurrent from the server is zero-based, so currentPage is the one-based number

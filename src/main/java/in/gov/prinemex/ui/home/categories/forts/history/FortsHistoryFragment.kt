@@ -1050,9 +1050,9 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
             else
                 requireView().findViewById<ImageView>(R.id.nextPage).visibility =
                     View.VISIBLE
-            // The offset assumes 16 items per page and does not read perPage. Example: currentPage
-            // 2 skips 32 items.
-            val numberOfModulePerPage = currentPage * 16
+            // The offset uses perPage items per page. Example: currentPage 2 at 16 per page skips
+            // 32 items.
+            val numberOfModulePerPage = currentPage * perPage
             val from = numberOfModulePerPage + 1
             // Inclusive range. currentPage 2 with size 16 gives 33–48, and with size 5 gives
             // 33–37. A size of 0 makes to one less than from, for example "33-32".
@@ -1062,7 +1062,7 @@ class FortsHistoryFragment : Fragment(), ApiListner, KodeinAware {
                 "Showing $from-$to results of $totalCount"
             requireView().findViewById<TextView>(R.id.pager_total_count).text =
                 "Results of $totalCount"
-            // perPage is only displayed here. The "from" offset above uses the fixed 16.
+            // perPage is also displayed here.
             requireView().findViewById<TextView>(R.id.pager_per_page_count).text =
                 "$perPage per page"
         }

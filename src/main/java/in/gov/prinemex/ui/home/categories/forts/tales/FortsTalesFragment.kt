@@ -192,6 +192,9 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
             fifthButtonPager.visibility = View.GONE           //Page Buttons
         }
         else {
+            pager_current_count_card!!.visibility = View.VISIBLE
+            pager_total_count_card!!.visibility = View.VISIBLE
+            pager_per_page_count_card!!.visibility = View.VISIBLE
             // The page row shows five slots per window of five pages, and currentPage is
             // zero-based, so (currentPage + 1) % 5 picks the slot that holds the current page.
             // Values 1 to 4 mean the first to fourth slots and 0 means the fifth. For example,
@@ -569,10 +572,10 @@ class FortsTalesFragment : Fragment(),ApiListner,KodeinAware {
             // A difference of 1 means the current page is the last one, so the next-page control
             // is hidden; it shows again on the other pages.
             nextPage.visibility = if(lastPage - currentPage ==1 ) View.INVISIBLE else View.VISIBLE
-            // The first shown item is numbered with a fixed 16 items per page, and the last adds
-            // the number of items actually delivered. So currentPage 2 with 16 items shows 33-48,
-            // and currentPage 3 with 5 items shows 49-53.
-            val startPageCount = (currentPage.times(16)).plus(1)
+            // The first shown item is numbered with totalCountPerPage items per page, and the last
+            // adds the number of items actually delivered. So at 16 per page, currentPage 2 with 16
+            // items shows 33-48, and currentPage 3 with 5 items shows 49-53.
+            val startPageCount = (currentPage.times(totalCountPerPage)).plus(1)
             val endPageCount = (startPageCount + size.minus(1))
             pager_current_count.text = "Showing $startPageCount-$endPageCount results of $totalResult"
             pager_total_count.text = "Results of $totalResult"

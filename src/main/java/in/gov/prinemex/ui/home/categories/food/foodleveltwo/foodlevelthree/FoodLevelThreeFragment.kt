@@ -178,15 +178,14 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
         // total result count, total page count, per-page count. A shorter list throws
         // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException from
         // toInt. pagerCurrent is zero-based (page 1 arrives as 0), which is why the labels add one
-        // and the result range starts at pagerCurrent * 16 + 1.
+        // and the result range starts at pagerCurrent * pagerPer + 1.
         val pagerCurrent : Int = pagerData[0].toInt()
         val pagerTotal : Int = pagerData[1].toInt()
         val totalPages : Int = pagerData[2].toInt()
         val pagerPer : Int = pagerData[3].toInt()
 
-        // The result range below is computed from this fixed 16, not from pagerPer; pagerPer only
-        // appears in the per-page text.
-        val dataCountInOnePage = 16
+        // The result range below is computed from pagerPer, which also appears in the per-page text.
+        val dataCountInOnePage = pagerPer
 
         // All four values being zero is treated as no paging. The three count cards and all five
         // page buttons are hidden, and nothing else in this method runs.
@@ -210,6 +209,9 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
             val fifthButtonPager = requireView().findViewById<MaterialCardView>(R.id.fifthButtonPager)
             fifthButtonPager.visibility = View.GONE
         } else {
+            requireView().findViewById<MaterialCardView>(R.id.pager_current_count_card).visibility = View.VISIBLE
+            requireView().findViewById<MaterialCardView>(R.id.pager_total_count_card).visibility = View.VISIBLE
+            requireView().findViewById<MaterialCardView>(R.id.pager_per_page_count_card).visibility = View.VISIBLE
             // Position of the current page within its group of five pager buttons
             val remainder:Int = (pagerCurrent+1) % 5
             // Each branch places the current page in one of the five button slots. The slot number
@@ -892,7 +894,7 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
             }
 
 
-            // Example: pagerCurrent 2 with 16 items gives "Showing 33-48". An empty page gives
+            // Example: pagerCurrent 2 at 16 per page with 16 items gives "Showing 33-48". An empty page gives
             // endCount = startCount - 1, which reads as "Showing 33-32".
             val startCount = pagerCurrent * dataCountInOnePage + 1
             val endCount = startCount + size-1

@@ -488,9 +488,10 @@ class FortsRarebookViewModel(
             }
 
         } catch (e: Exception) {
-            // Any failure here is only logged at debug level. This covers the search request and
-            // building the JSON. The user gets no message.
+            // Any failure here is logged and reported to apiListner. This covers the search request
+            // and building the JSON.
             Log.d("Request failed", "Request failed to show details page")
+            apiListner?.onFailure(e.message ?: e.toString())
         }
 
 

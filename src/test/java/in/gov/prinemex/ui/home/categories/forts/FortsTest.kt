@@ -133,6 +133,24 @@ class FortsTest {
     }
 
     @Test
+    fun nextAfterAFailedPageChangeShowsPageTwo() {
+        forts(R.id.fort_level_one_discovering_layout)
+        shows("Sea forts")
+        failAPageChange().setDefaultNetworkActive(true)
+        Arts.tap(home, R.id.nextPage)
+        shows("Showing 17-17 results of 17")
+    }
+
+    @Test
+    fun aCardTapThatFailsShowsTheErrorPage() {
+        forts(R.id.fort_level_one_rarebooks_layout)
+        shows("Travels in the East")
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        Arts.tap(home, "Travels in the East")
+        shows("Something went wrong", "Please check your internet connection.")
+    }
+
+    @Test
     fun reloadAfterAFailedPageChangeShowsTheListWithoutTheErrorPage() { // J71
         forts(R.id.fort_level_one_tales_of_forts_layout)
         shows("The queen who held the fort")

@@ -606,6 +606,8 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
         // the last page.
         if(totalPages-currentPage==1)
             requireView().nextPage.visibility=View.INVISIBLE
+        else
+            requireView().nextPage.visibility=View.VISIBLE
 
         // The start offset uses perPage items per page. Example: currentPage 2, perPage 16 and
         // size 16 give "Showing 33-48". With size 0 the end number is one less than the start.

@@ -744,9 +744,8 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
         findViewById<RecyclerView>(R.id.recycler_view_video_parts).apply {
             layoutManager = LinearLayoutManager(this@VideoDetailsActivity, RecyclerView.VERTICAL, false)
 
-            // The title must be non-null here, because the !! throws for an item without a title
-            // once the parts are bound.
-            adapter = VideoDetailsActivityAdapter(videoData.title!!,this@VideoDetailsActivity, item)
+            // An item without a title passes an empty title to the parts list.
+            adapter = VideoDetailsActivityAdapter(videoData.title ?: "",this@VideoDetailsActivity, item)
         }
     }
 
@@ -775,5 +774,12 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
             simpleExoPlayer.playWhenReady = true
             simpleExoPlayer.playbackState
         }
+    }
+
+    override fun onDestroy() {
+        if (::simpleExoPlayer.isInitialized) {
+            simpleExoPlayer.release()
+        }
+        super.onDestroy()
     }
 }

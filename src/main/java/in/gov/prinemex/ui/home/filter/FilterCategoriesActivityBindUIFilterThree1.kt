@@ -41,6 +41,7 @@ suspend fun bindUIFilterThree(activity: FilterCategoriesActivity,entity: String)
 
                             // The check-all container is looked up inside the positive recycler
                             // view, so it must be in that view's hierarchy when this runs.
+                            activity.findViewById<RecyclerView>(R.id.label_filter_pos_recycler_view).post {
                             activity.findViewById<RecyclerView>(R.id.label_filter_pos_recycler_view).
                                 findViewById<LinearLayout>(R.id.filter_check_all_container).
                                 setOnClickListener {
@@ -54,8 +55,10 @@ suspend fun bindUIFilterThree(activity: FilterCategoriesActivity,entity: String)
                             // The whole list is saved, not only the entries just changed.
                             activity.viewModel.saveActiveStatusInLibraryFacet(tempList)
                         }
+                            }
 
 
+                            activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).post {
                             activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).
                                 findViewById<LinearLayout>(R.id.negfilter_check_all_container).
                                 setOnClickListener {
@@ -65,6 +68,7 @@ suspend fun bindUIFilterThree(activity: FilterCategoriesActivity,entity: String)
                             activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).adapter?.notifyDataSetChanged()
                             activity.viewModel.saveActiveStatusInLibraryFacet(tempList)
                         }
+                            }
                     }
                     }
                 })
@@ -87,6 +91,7 @@ suspend fun bindUIFilterThree(activity: FilterCategoriesActivity,entity: String)
                             activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                             activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).adapter = FilterLabelsFilterAdapter(tempList, activity.viewModel,Constants.NOTNULL,Constants.END)
 
+                            activity.findViewById<RecyclerView>(R.id.label_filter_pos_recycler_view).post {
                             activity.findViewById<RecyclerView>(R.id.label_filter_pos_recycler_view).findViewById<LinearLayout>(R.id.filter_check_all_container).setOnClickListener {
                                 tempList.forEach {
                                     if (!it.active) it.active = true
@@ -94,14 +99,17 @@ suspend fun bindUIFilterThree(activity: FilterCategoriesActivity,entity: String)
                                 activity.findViewById<RecyclerView>(R.id.label_filter_pos_recycler_view).adapter?.notifyDataSetChanged()
                                 activity.viewModel.saveActiveStatusInLibraryFacet(tempList)
                             }
+                            }
 
 
+                            activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).post {
                             activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).findViewById<LinearLayout>(R.id.negfilter_check_all_container).setOnClickListener {
                                 tempList.forEach {
                                     if (!it.active) it.active = true
                                 }
                                 activity.findViewById<RecyclerView>(R.id.label_filter_neg_recycler_view).adapter?.notifyDataSetChanged()
                                 activity.viewModel.saveActiveStatusInLibraryFacet(tempList)
+                            }
                             }
 
 

@@ -30,8 +30,7 @@ public class FreedomArchiveTypeListFragmentArgs implements NavArgs {
         FreedomArchiveTypeListFragmentArgs __result = new FreedomArchiveTypeListFragmentArgs();
         // Set before any read so values in the bundle unmarshal with this app's class loader.
         bundle.setClassLoader(FreedomArchiveTypeListFragmentArgs.class.getClassLoader());
-        // A missing key does not throw. The result then holds no entry, and getFreedomArchiveData
-        // returns null. Only a key that is present with a null value throws.
+        // A missing key throws, as does a key that is present with a null value.
         if (bundle.containsKey("freedomArchiveData")) {
             String freedomArchiveData;
             freedomArchiveData = bundle.getString("freedomArchiveData");
@@ -39,6 +38,8 @@ public class FreedomArchiveTypeListFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"freedomArchiveData\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("freedomArchiveData", freedomArchiveData);
+        } else {
+            throw new IllegalArgumentException("Required argument \"freedomArchiveData\" is missing and does not have an android:defaultValue");
         }
         return __result;
     }

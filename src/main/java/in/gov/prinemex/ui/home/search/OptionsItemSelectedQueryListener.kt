@@ -16,17 +16,20 @@ import `in`.gov.prinemex.util.Coroutines
 class OptionsItemSelectedQueryListener(private val fragment: SearchFragment, private val searchView: SearchView, private val item: MenuItem) :
     SearchView.OnQueryTextListener {
     /**
-     * The loading state and cleared query box are applied on every submit, before the query is
-     * checked.
+     * The cleared query box is applied on every submit; the loading state only when the query
+     * will be searched.
      */
     override fun onQueryTextSubmit(query: String?): Boolean {
-        fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).startShimmer()
-        fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).visibility = View.VISIBLE
-        fragment.requireView().findViewById<RecyclerView>(R.id.search_recyclerview).visibility = View.GONE
+        if (query != null && query.length>=2) {
+            fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).startShimmer()
+            fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).visibility = View.VISIBLE
+            fragment.requireView().findViewById<RecyclerView>(R.id.search_recyclerview).visibility = View.GONE
+        }
         searchView.clearFocus()
         searchView.setQuery("", false)
         item.collapseActionView()
-        fragment.requireView().findViewById<RecyclerView>(R.id.search_recent_recyclerview).visibility = View.GONE
+        if (query != null && query.length>=2)
+            fragment.requireView().findViewById<RecyclerView>(R.id.search_recent_recyclerview).visibility = View.GONE
         Coroutines.main {
             // Null or one-character queries show a toast and the list again, and no search runs.
             if (query != null && query.length>=2) {

@@ -164,4 +164,9 @@ class ExoPlayerActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        simpleExoPlayer.release()
+    }
+
 }

@@ -20,6 +20,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
     lateinit var video_url : String
     lateinit var vid_id : String
     lateinit var video_title : String
+    private var playerInitialized = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,6 +70,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
 
             }
 
+            playerInitialized = true
             findViewById<YouTubePlayerView>(R.id.youtubePlayer).initialize(
                 resources.getString(
                     R.string.youtube_api_key
@@ -89,7 +91,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
         // This is the same test as in onCreate and vid_id does not change, so youtubePlayerInit is
         // always set when this branch runs.
         if(vid_id != "" && vid_id != "null" && vid_id != "Null") {
-            findViewById<YouTubePlayerView>(R.id.youtubePlayer).initialize(
+            if (!playerInitialized) findViewById<YouTubePlayerView>(R.id.youtubePlayer).initialize(
                 resources.getString(
                     R.string.youtube_api_key
                 ), youtubePlayerInit

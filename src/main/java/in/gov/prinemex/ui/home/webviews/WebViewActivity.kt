@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
 import android.content.Intent
+import android.net.Uri
 import android.webkit.HttpAuthHandler
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -86,8 +87,12 @@ class WebViewActivity : AppCompatActivity() {
                 host: String,
                 realm: String
             ) {
-                /** Answer HTTP authentication requests with the API credentials */
-                handler.proceed(API_USERNAME, API_PASSWORD)
+                /** Answer HTTP authentication requests from the link's host with the API credentials */
+                if (host.equals(Uri.parse(linkUrl.toString()).host, ignoreCase = true)) {
+                    handler.proceed(API_USERNAME, API_PASSWORD)
+                } else {
+                    super.onReceivedHttpAuthRequest(view, handler, host, realm)
+                }
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -247,7 +247,7 @@ class WhatsNewViewModel(
                 } catch (e: Exception) {
                     // The failure is logged and a toast is shown. The user stays on the current
                     // screen.
-                    Log.d("Request failed", "Request failed to show details page")
+                    Log.e("Request failed", "Request failed to show details page", e)
                     context?.let { Toast.makeText(it, "Something went wrong\nCan not show details of this content", Toast.LENGTH_LONG).show() }
                 }
             }

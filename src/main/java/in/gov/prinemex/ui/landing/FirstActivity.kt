@@ -68,6 +68,7 @@ class FirstActivity : AppCompatActivity() {
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var viewPager: ViewPager
+    private var slideTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,12 +223,19 @@ class FirstActivity : AppCompatActivity() {
         }
 
         val swipeTimer = Timer()
+        slideTimer = swipeTimer
         // first_image_delay is both the first delay and the period between slides.
         swipeTimer.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(update)
             }
         }, first_image_delay, first_image_delay)
+    }
+
+    override fun onDestroy() {
+        slideTimer?.cancel()
+        slideTimer = null
+        super.onDestroy()
     }
 
     private fun changeLanguage(context: Context, language: String) {

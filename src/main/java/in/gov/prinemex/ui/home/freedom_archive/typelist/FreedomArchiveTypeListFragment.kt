@@ -140,11 +140,14 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
                 requireView().freedom_archive_type_list_placeholder_container.visibility = View.VISIBLE
                 // The list stays hidden behind the placeholder for 2000 ms before it is shown.
                 // TimerTask runs on a background thread, so the view work is posted back with
-                // runOnUiThread. If the fragment has no activity when the timer fires, the
-                // activity?. call skips the update.
-                Timer().schedule(object : TimerTask() {
+                // runOnUiThread. If the fragment has no activity or view when the timer fires,
+                // the update is skipped.
+                val swapTimer = Timer()
+                swapTimer.schedule(object : TimerTask() {
                     override fun run() {
+                        swapTimer.cancel()
                         activity?.runOnUiThread(Runnable {
+                            if (view == null) return@Runnable
                             // The pager data is the pager string the repository stored with this page
                             val viewsPagerData = PreferenceProvider(requireContext()).getPagerFreedomArchiveTypeList().split(", ")
                             requireView().freedom_archive_type_list_recyclerview.visibility = View.VISIBLE
@@ -541,6 +544,8 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
         // A difference of 1 means this is the last page, so the next-page control is hidden.
         if (totalPages - pageId == 1){
             requireView().nextPage.visibility = View.INVISIBLE
+        } else {
+            requireView().nextPage.visibility = View.VISIBLE
         }
         // The first shown item's one-based position is worked out from perPage items per page.
         // For example, pageId 2 with 16 per page gives "Showing 33-48 results of N".

@@ -31,7 +31,7 @@ class OptionsItemSelectedQueryListener(private val fragment: SearchFragment, pri
         if (query != null && query.length>=2)
             fragment.requireView().findViewById<RecyclerView>(R.id.search_recent_recyclerview).visibility = View.GONE
         Coroutines.main {
-            // Null or one-character queries show a toast and the list again, and no search runs.
+            // Null or one-character queries only show a toast, and no search runs.
             if (query != null && query.length>=2) {
                 fragment.viewModel.keyword = query
                 // A new keyword restarts paging at the first page.
@@ -41,12 +41,8 @@ class OptionsItemSelectedQueryListener(private val fragment: SearchFragment, pri
                     .show()
                 fragment.viewModel.onSearch()
 
-            } else {
-                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).stopShimmer()
-                fragment.requireView().findViewById<ShimmerFrameLayout>(R.id.search_placeholder_container).visibility = View.GONE
-                fragment.requireView().findViewById<RecyclerView>(R.id.search_recyclerview).visibility = View.VISIBLE
+            } else
                 Toast.makeText(fragment.activity, search_no_result_text, Toast.LENGTH_LONG).show()
-            }
         }
         // True marks the submit as handled by this listener.
         return true

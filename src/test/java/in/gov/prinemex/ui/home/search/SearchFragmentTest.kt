@@ -106,6 +106,10 @@ class SearchFragmentTest {
     @Test
     fun recentChipShortQueryAndBlankSearch() {
         openSearch()
+        // One character on the fresh screen leaves the recent searches in sight.
+        search("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.findViewById<View>(R.id.search_recent_recyclerview).isShown)
         // The recent chip runs its own (empty) text as a page-0 query.
         home.findViewById<View>(R.id.search_recent_item_card).performClick()
         awaitResults(113)

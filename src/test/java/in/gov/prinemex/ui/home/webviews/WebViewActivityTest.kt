@@ -59,6 +59,7 @@ class WebViewActivityTest {
         val webView = page.findViewById<WebView>(R.id.webView)
         assertEquals(link, shadowOf(webView).lastLoadedUrl)
         assertEquals("$API_USERNAME:$API_PASSWORD", answer(webView, Uri.parse(base_url).host!!))
+        assertNull(answer(webView, "elsewhere.example"))
 
         shadowOf(webView).setCanGoBack(true)
         page.findViewById<View>(R.id.toolbar_back_icon).performClick()

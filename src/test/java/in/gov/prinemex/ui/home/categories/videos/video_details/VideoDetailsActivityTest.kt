@@ -80,6 +80,14 @@ class VideoDetailsActivityTest {
     }
 
     @Test
+    fun partsOfAVideoWithoutATitleShow() {
+        val record = JSONObject(linkIntent("node/3100050?ctype=vid").getStringExtra("videoData")!!).apply { remove("title") }
+        val video = Robolectric.buildActivity(VideoDetailsActivity::class.java, Intent().putExtra("videoData", record.toString())).setup().get()
+        video.findViewById<View>(R.id.video_detail_video_parts_view).performClick()
+        Screen.idleUntil("the parts") { Screen.texts(video).contains("Part 2") }
+    }
+
+    @Test
     fun audioSharesAsAudioAndAStreamErrorGivesTheToast() {
         val intent = linkIntent("node/3100025?ctype=aud")
         val audio = Robolectric.buildActivity(VideoDetailsActivity::class.java, intent).setup().get()

@@ -8,21 +8,21 @@ package `in`.gov.prinemex.ui.home.filter
 internal suspend fun FilterCategoriesActivity.bindUIFilterOne(source: String) {
     when(source) {
         "TextileMuseum" -> {
-            // Each source has its own observer class. Their numbers do not follow the branch
-            // order, so check the pairing when adding a source.
-            viewModel.textileMuseumFilterOne.await().observe(this, BindUIFilterOneObserver18(this))
+            // Each source has its own observer class, named by the facet type it observes, so
+            // check the pairing when adding a source.
+            viewModel.textileMuseumFilterOne.await().observe(this, BindUIFilterOneTextileMuseumObserver(this))
         }
         "Archive" -> {
             viewModel.archiveFilterOne.await().observe(this, ArchiveFacetObserver(this))
         }
         "Audio" -> {
-            viewModel.audioFilterOne.await().observe(this, BindUIFilterOneObserver4(this))
+            viewModel.audioFilterOne.await().observe(this, BindUIFilterOneAudioObserver(this))
         }
         "Video" -> {
             viewModel.videoFilterOne.await().observe(this, BindUIFilterOneVideoObserver(this))
         }
         "Rarebook" -> {
-            viewModel.rareBookFilterOne.await().observe(this, BindUIFilterOneObserver5(this))
+            viewModel.rareBookFilterOne.await().observe(this, BindUIFilterOneRareBookObserver(this))
         }
         "Ebook" -> {
             viewModel.ebookFilterOne.await().observe(this, EBookFacetObserver(this))
@@ -31,28 +31,28 @@ internal suspend fun FilterCategoriesActivity.bindUIFilterOne(source: String) {
             viewModel.manuscriptFilterOne.await().observe(this, ManuscriptFacetObserver(this))
         }
         "Image" -> {
-            viewModel.imageFilterOne.await().observe(this, BindUIFilterOneObserver13(this))
+            viewModel.imageFilterOne.await().observe(this, BindUIFilterOneImageObserver(this))
         }
         "PhotoArchive" -> {
             viewModel.photoArchiveFilterOne.await().observe(this, BindUIFilterOnePhotoArchiveObserver(this))
         }
         "MuseumPainting" -> {
             viewModel.museumPaintingFilterOne.await()
-                .observe(this, BindUIFilterOneObserver3(this))
+                .observe(this, BindUIFilterOnePaintingMuseumObserver(this))
         }
         "OtherCollection" -> {
             viewModel.otherCollectionFilterOne.await()
-                .observe(this, BindUIFilterOneObserver15(this))
+                .observe(this, BindUIFilterOneOtherCollectionObserver(this))
         }
         "ResearchPaper" -> {
             viewModel.researchPaperFilterOne.await()
                 .observe(this, BindUIFilterOneResearchPaperObserver(this))
         }
         "Report" -> {
-            viewModel.reportFilterOne.await().observe(this, BindUIFilterOneObserver14(this))
+            viewModel.reportFilterOne.await().observe(this, BindUIFilterOneReportObserver(this))
         }
         "MoCOrg" -> {
-            viewModel.mocOrgFilterOne.await().observe(this, BindUIFilterOneObserver2(this))
+            viewModel.mocOrgFilterOne.await().observe(this, BindUIFilterOneMocOrgObserver(this))
         }
         "Museum" -> {
             viewModel.museumFilterOne.await().observe(this, MuseumFacetObserver(this))
@@ -61,11 +61,11 @@ internal suspend fun FilterCategoriesActivity.bindUIFilterOne(source: String) {
             viewModel.gazetteerFilterOne.await().observe(this, BindUIFilterOneGazetteerObserver(this))
         }
         "Search" -> {
-            viewModel.fullSearchFilterOne.await().observe(this, BindUIFilterOneObserver16(this))
+            viewModel.fullSearchFilterOne.await().observe(this, BindUIFilterOneSearchObserver(this))
         }
         "NewspaperClipping" -> {
             viewModel.newspaperClippingFilterOne.await()
-                .observe(this, BindUIFilterOneObserver17(this))
+                .observe(this, BindUIFilterOneNewsPaperClippingObserver(this))
         }
     }
 }

@@ -36,13 +36,13 @@ open class BindUIFilterOneObserver<T>(
     }
 }
 
-class BindUIFilterOneObserver2(a: FilterCategoriesActivity) : BindUIFilterOneObserver<MocOrgFacetState>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver3(a: FilterCategoriesActivity) : BindUIFilterOneObserver<PaintingMuseumFacetType>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver4(a: FilterCategoriesActivity) : BindUIFilterOneObserver<AudioFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver5(a: FilterCategoriesActivity) : BindUIFilterOneObserver<RareBookFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver13(a: FilterCategoriesActivity) : BindUIFilterOneObserver<ImageFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver14(a: FilterCategoriesActivity) : BindUIFilterOneObserver<ReportFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver15(a: FilterCategoriesActivity) : BindUIFilterOneObserver<OtherCollectionFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver16(a: FilterCategoriesActivity) : BindUIFilterOneObserver<SearchFacetDataType>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver17(a: FilterCategoriesActivity) : BindUIFilterOneObserver<NewsPaperClippingFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
-class BindUIFilterOneObserver18(a: FilterCategoriesActivity) : BindUIFilterOneObserver<TextileMuseumFacetOne>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneMocOrgObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<MocOrgFacetState>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOnePaintingMuseumObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<PaintingMuseumFacetType>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneAudioObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<AudioFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneRareBookObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<RareBookFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneImageObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<ImageFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneReportObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<ReportFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneOtherCollectionObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<OtherCollectionFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneSearchObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<SearchFacetDataType>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneNewsPaperClippingObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<NewsPaperClippingFacetLibrary>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })
+class BindUIFilterOneTextileMuseumObserver(a: FilterCategoriesActivity) : BindUIFilterOneObserver<TextileMuseumFacetOne>(a, { ResearchPaperFacetType(it.url, it.value, it.count, it.active) })

@@ -32,15 +32,15 @@ class FilterCategoriesActivity : AppCompatActivity(), KodeinAware {
     lateinit var viewModel: FilterCategoriesActivityViewModel
 
     // Second-level facet observers, named by the category bindUIFilterTwo binds them for.
-    private val filterTwo = FilterCategoriesActivityBindUIFilterTwo1(this)
-    internal val researchPaperObserver = FilterCategoriesActivityBindUIFilterTwo1Observer1(filterTwo)
-    internal val museumPaintingObserver = FilterCategoriesActivityBindUIFilterTwo1Observer2(filterTwo)
-    internal val museumObserver = FilterCategoriesActivityBindUIFilterTwo1Observer3(filterTwo)
-    internal val imageObserver = FilterCategoriesActivityBindUIFilterTwo1Observer4(filterTwo)
-    internal val reportObserver = FilterCategoriesActivityBindUIFilterTwo1Observer5(filterTwo)
-    internal val otherCollectionObserver = FilterCategoriesActivityBindUIFilterTwo1Observer6(filterTwo)
-    internal val searchObserver = FilterCategoriesActivityBindUIFilterTwo1Observer7(filterTwo)
-    internal val textileMuseumObserver = FilterCategoriesActivityBindUIFilterTwo1Observer8(filterTwo)
+    private val filterTwo = FilterTwoActivityHolder(this)
+    internal val researchPaperObserver = ResearchPaperFilterTwoObserver(filterTwo)
+    internal val museumPaintingObserver = PaintingMuseumFilterTwoObserver(filterTwo)
+    internal val museumObserver = MuseumFilterTwoObserver(filterTwo)
+    internal val imageObserver = ImageFilterTwoObserver(filterTwo)
+    internal val reportObserver = ReportFilterTwoObserver(filterTwo)
+    internal val otherCollectionObserver = OtherCollectionFilterTwoObserver(filterTwo)
+    internal val searchObserver = SearchFilterTwoObserver(filterTwo)
+    internal val textileMuseumObserver = TextileMuseumFilterTwoObserver(filterTwo)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,10 +55,11 @@ class FilterCategoriesActivity : AppCompatActivity(), KodeinAware {
         Coroutines.main {
             bindUIFilterOne(category)
             bindUIFilterTwo(this, category)
-            // The third level of the two categories that have one (BindUIFilterThreeObserver1/2).
+            // The third level of the two categories that have one (BindUIFilterThreeSearchObserver,
+            // BindUIFilterThreeTextileMuseumObserver).
             when (category) {
-                "Search" -> viewModel.fullSearchFilterThree.await().observe(this, BindUIFilterThreeObserver1(this))
-                "TextileMuseum" -> viewModel.textileMuseumFilterThree.await().observe(this, BindUIFilterThreeObserver2(this))
+                "Search" -> viewModel.fullSearchFilterThree.await().observe(this, BindUIFilterThreeSearchObserver(this))
+                "TextileMuseum" -> viewModel.textileMuseumFilterThree.await().observe(this, BindUIFilterThreeTextileMuseumObserver(this))
             }
             bindUIFilterFour(category)
             bindUIFilterFive(category)
@@ -92,4 +93,4 @@ class FilterCategoriesActivity : AppCompatActivity(), KodeinAware {
 /**
  * Hands the activity to the second-level facet observers.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1(val activity: FilterCategoriesActivity)
+internal class FilterTwoActivityHolder(val activity: FilterCategoriesActivity)

@@ -5,24 +5,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.data.db.entities.MuseumFacetObjects
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
 
 /**
- * Binds second-level facets to the vertical clear list. Each emission replaces the adapter with a
- * new one.
+ * Copies museum object facets into ResearchPaperFacetType entries and binds them vertically,
+ * replacing the adapter on every emission.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1Observer1(private val  parent:FilterCategoriesActivityBindUIFilterTwo1): Observer<List<ResearchPaperFacetType>> {
-    override fun onChanged(downloaded: List<ResearchPaperFacetType>?) {
+internal class MuseumFilterTwoObserver(private val  parent:FilterTwoActivityHolder): Observer<List<MuseumFacetObjects>> {
+    override fun onChanged(downloaded: List<MuseumFacetObjects>?) {
 
-        // A null emission throws here. An empty list, or one led by the url "blank", keeps the
-        // previous adapter.
+        // The non-null assertion throws on a null emission. An empty list or a leading "blank" url
+        // changes nothing on screen.
         if (downloaded!!.size > 0) {
             if (downloaded[0].url != "blank") {
                 val tempList : MutableList<ResearchPaperFacetType> = ArrayList()
 
                 for (i in 0 until downloaded.size){
-                    // These are new instances, so toggles in the adapter never change the emitted
-                    // objects.
                     tempList.add(ResearchPaperFacetType(downloaded[i].url, downloaded[i].value, downloaded[i].count, downloaded[i].active))
                 }
                 parent.activity.findViewById<RecyclerView>(R.id.categories_filter_clear_recycler_view).layoutManager = LinearLayoutManager(parent.activity, RecyclerView.VERTICAL, false)

@@ -6,22 +6,23 @@ import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
-import `in`.gov.prinemex.data.db.entities.SearchFacetLibrary
 
 /**
- * Copies search facets into ResearchPaperFacetType and binds them to the vertical clear list. Each
- * emission replaces the adapter.
+ * Binds second-level facets to the vertical clear list. Each emission replaces the adapter with a
+ * new one.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1Observer7(private val  parent:FilterCategoriesActivityBindUIFilterTwo1): Observer<List<SearchFacetLibrary>> {
-    override fun onChanged(downloaded: List<SearchFacetLibrary>?) {
+internal class ResearchPaperFilterTwoObserver(private val  parent:FilterTwoActivityHolder): Observer<List<ResearchPaperFacetType>> {
+    override fun onChanged(downloaded: List<ResearchPaperFacetType>?) {
 
-        // A null value throws here. An empty list, or a first entry whose url is "blank", binds
-        // nothing.
+        // A null emission throws here. An empty list, or one led by the url "blank", keeps the
+        // previous adapter.
         if (downloaded!!.size > 0) {
             if (downloaded[0].url != "blank") {
                 val tempList : MutableList<ResearchPaperFacetType> = ArrayList()
 
                 for (i in 0 until downloaded.size){
+                    // These are new instances, so toggles in the adapter never change the emitted
+                    // objects.
                     tempList.add(ResearchPaperFacetType(downloaded[i].url, downloaded[i].value, downloaded[i].count, downloaded[i].active))
                 }
                 parent.activity.findViewById<RecyclerView>(R.id.categories_filter_clear_recycler_view).layoutManager = LinearLayoutManager(parent.activity, RecyclerView.VERTICAL, false)

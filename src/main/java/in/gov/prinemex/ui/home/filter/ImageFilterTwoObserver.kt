@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.data.db.entities.PaintingMuseumFacetLibrary
+import `in`.gov.prinemex.data.db.entities.ImageFacetType
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
 
 /**
- * Copies painting museum facets into ResearchPaperFacetType so the shared categories adapter
- * always gets one item type.
+ * Copies image facets into ResearchPaperFacetType entries so the categories adapter receives its
+ * usual item type. Every emission installs a new adapter.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1Observer2(private val  parent:FilterCategoriesActivityBindUIFilterTwo1): Observer<List<PaintingMuseumFacetLibrary>> {
-    override fun onChanged(downloaded: List<PaintingMuseumFacetLibrary>?) {
+internal class ImageFilterTwoObserver(private val  parent:FilterTwoActivityHolder): Observer<List<ImageFacetType>> {
+    override fun onChanged(downloaded: List<ImageFacetType>?) {
 
-        // A null list throws. An empty one, or one whose first url is "blank", binds nothing and
-        // keeps any earlier adapter.
+        // A null emission throws. An empty list, or a first entry with url "blank", leaves the
+        // list untouched.
         if (downloaded!!.size > 0) {
             if (downloaded[0].url != "blank") {
                 val tempList : MutableList<ResearchPaperFacetType> = ArrayList()

@@ -6,17 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
-import `in`.gov.prinemex.data.db.entities.TextileMuseumFacetThree
+import `in`.gov.prinemex.data.db.entities.SearchFacetType
 
-class BindUIFilterThreeObserver2(private var activity: FilterCategoriesActivity): Observer<List<TextileMuseumFacetThree>> {
-    override fun onChanged(t: List<TextileMuseumFacetThree>?) {
+class BindUIFilterThreeSearchObserver(private var activity: FilterCategoriesActivity): Observer<List<SearchFacetType>> {
+    override fun onChanged(t: List<SearchFacetType>?) {
         // A null list throws here. An empty list, or one whose first url is "blank", leaves the
         // RecyclerView unchanged.
         if(t!!.isNotEmpty() && t.get(0).url != "blank") {
             val temp = ArrayList<ResearchPaperFacetType>()
             for (i in t) {
-                // Textile facets are copied into the same row type the search facets use, so one
-                // adapter serves both.
+                // Copies each facet into the row type FilterCategoriesFilterAdapter takes.
                 temp.add(ResearchPaperFacetType(i.url, i.value, i.count, i.active))
             }
 

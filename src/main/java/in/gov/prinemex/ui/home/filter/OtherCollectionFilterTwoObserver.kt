@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.data.db.entities.ReportFacetType
+import `in`.gov.prinemex.data.db.entities.OtherCollectionFacetType
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
 
 /**
- * Copies report facets into ResearchPaperFacetType and shows them in the vertical clear list. Each
- * emission replaces the adapter.
+ * Copies other-collection facets into ResearchPaperFacetType so they share the categories adapter.
+ * A new adapter is set on each emission.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1Observer5(private val  parent:FilterCategoriesActivityBindUIFilterTwo1): Observer<List<ReportFacetType>> {
-    override fun onChanged(downloaded: List<ReportFacetType>?) {
+internal class OtherCollectionFilterTwoObserver(private val  parent:FilterTwoActivityHolder): Observer<List<OtherCollectionFacetType>> {
+    override fun onChanged(downloaded: List<OtherCollectionFacetType>?) {
 
-        // Throws on a null emission. Returns without binding when the list is empty or its first
-        // url is "blank".
+        // A null emission throws. An empty list, or one led by the url "blank", leaves any earlier
+        // binding in place.
         if (downloaded!!.size > 0) {
             if (downloaded[0].url != "blank") {
                 val tempList : MutableList<ResearchPaperFacetType> = ArrayList()

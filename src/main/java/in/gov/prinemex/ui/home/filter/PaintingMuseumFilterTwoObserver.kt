@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.data.db.entities.MuseumFacetObjects
+import `in`.gov.prinemex.data.db.entities.PaintingMuseumFacetLibrary
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
 
 /**
- * Copies museum object facets into ResearchPaperFacetType entries and binds them vertically,
- * replacing the adapter on every emission.
+ * Copies painting museum facets into ResearchPaperFacetType so the shared categories adapter
+ * always gets one item type.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1Observer3(private val  parent:FilterCategoriesActivityBindUIFilterTwo1): Observer<List<MuseumFacetObjects>> {
-    override fun onChanged(downloaded: List<MuseumFacetObjects>?) {
+internal class PaintingMuseumFilterTwoObserver(private val  parent:FilterTwoActivityHolder): Observer<List<PaintingMuseumFacetLibrary>> {
+    override fun onChanged(downloaded: List<PaintingMuseumFacetLibrary>?) {
 
-        // The non-null assertion throws on a null emission. An empty list or a leading "blank" url
-        // changes nothing on screen.
+        // A null list throws. An empty one, or one whose first url is "blank", binds nothing and
+        // keeps any earlier adapter.
         if (downloaded!!.size > 0) {
             if (downloaded[0].url != "blank") {
                 val tempList : MutableList<ResearchPaperFacetType> = ArrayList()

@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
-import `in`.gov.prinemex.data.db.entities.TextileMuseumFacetTwo
+import `in`.gov.prinemex.data.db.entities.SearchFacetLibrary
 
 /**
- * Copies second-level textile museum facets into ResearchPaperFacetType for the categories
- * adapter. Every emission sets a fresh adapter.
+ * Copies search facets into ResearchPaperFacetType and binds them to the vertical clear list. Each
+ * emission replaces the adapter.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1Observer8(private val  parent:FilterCategoriesActivityBindUIFilterTwo1): Observer<List<TextileMuseumFacetTwo>> {
-    override fun onChanged(downloaded: List<TextileMuseumFacetTwo>?) {
+internal class SearchFilterTwoObserver(private val  parent:FilterTwoActivityHolder): Observer<List<SearchFacetLibrary>> {
+    override fun onChanged(downloaded: List<SearchFacetLibrary>?) {
 
-        // Throws on a null emission. An empty list, or one led by the url "blank", keeps the
-        // current adapter.
+        // A null value throws here. An empty list, or a first entry whose url is "blank", binds
+        // nothing.
         if (downloaded!!.size > 0) {
             if (downloaded[0].url != "blank") {
                 val tempList : MutableList<ResearchPaperFacetType> = ArrayList()

@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import `in`.gov.prinemex.R
-import `in`.gov.prinemex.data.db.entities.ImageFacetType
 import `in`.gov.prinemex.data.db.entities.ResearchPaperFacetType
+import `in`.gov.prinemex.data.db.entities.TextileMuseumFacetTwo
 
 /**
- * Copies image facets into ResearchPaperFacetType entries so the categories adapter receives its
- * usual item type. Every emission installs a new adapter.
+ * Copies second-level textile museum facets into ResearchPaperFacetType for the categories
+ * adapter. Every emission sets a fresh adapter.
  */
-internal class FilterCategoriesActivityBindUIFilterTwo1Observer4(private val  parent:FilterCategoriesActivityBindUIFilterTwo1): Observer<List<ImageFacetType>> {
-    override fun onChanged(downloaded: List<ImageFacetType>?) {
+internal class TextileMuseumFilterTwoObserver(private val  parent:FilterTwoActivityHolder): Observer<List<TextileMuseumFacetTwo>> {
+    override fun onChanged(downloaded: List<TextileMuseumFacetTwo>?) {
 
-        // A null emission throws. An empty list, or a first entry with url "blank", leaves the
-        // list untouched.
+        // Throws on a null emission. An empty list, or one led by the url "blank", keeps the
+        // current adapter.
         if (downloaded!!.size > 0) {
             if (downloaded[0].url != "blank") {
                 val tempList : MutableList<ResearchPaperFacetType> = ArrayList()

@@ -67,7 +67,7 @@ class EBooksFragment : Fragment(), ApiListner, KodeinAware {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, factory).get(EBooksViewModel::class.java)
         viewModel.apiListner = this
-        Coroutines.main { EBooksFragmentBindUIEBooks1(this).bindUI() }
+        Coroutines.main { EBooksFragmentBindUIEBooks(this).bindUI() }
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             // Reload returns to the unfiltered list with an empty keyword.
             viewModel.pageId = 1
@@ -110,7 +110,7 @@ class EBooksFragment : Fragment(), ApiListner, KodeinAware {
                 val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
                 val searchView = item.actionView as SearchView
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-                searchView.setOnQueryTextListener(EBooksFragmentOnOptionsItemSelected1(this, searchView, item))
+                searchView.setOnQueryTextListener(EBooksSearchListener(this, searchView, item))
                 true
             }
             R.id.filterFragment -> {

@@ -62,7 +62,7 @@ class TextileTradeListFragment : Fragment(), ApiListner, KodeinAware {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, factory).get(TextileTradeListViewModel::class.java)
         viewModel.apiListner = this
-        Coroutines.main { bindUITextileTrade1() }
+        Coroutines.main { bindUITextileTrade() }
         requireView().findViewById<LinearLayout>(R.id.error_button_reload).setOnClickListener {
             viewModel.pageId = 1
             viewModel.onPreviousPageClicked(activity, requireView().findViewById(R.id.textile_trade_recyclerview),

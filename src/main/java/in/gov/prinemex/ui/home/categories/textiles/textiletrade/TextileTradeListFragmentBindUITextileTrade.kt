@@ -5,11 +5,11 @@ import android.util.Log
 /**
  * Awaits the deferred list, then observes it for as long as the view exists.
  */
-suspend fun TextileTradeListFragment.bindUITextileTrade1() {
+suspend fun TextileTradeListFragment.bindUITextileTrade() {
     try {
 
         viewModel.textileTrades.await()
-            .observe(viewLifecycleOwner, TextileTradeListFragmentBindUITextileTrade1Observer(this))
+            .observe(viewLifecycleOwner, TextileTradeListFragmentBindUITextileTradeObserver(this))
     } catch (e: Exception) {
         // Throws if the view is gone; the error is then only logged.
         try {

@@ -16,7 +16,7 @@ import `in`.gov.prinemex.util.showErrorPage
  * Switches the screen between the shimmer placeholder, the list and the error page as the list
  * changes.
  */
-internal class TextileTradeListFragmentBindUITextileTrade1Observer(
+internal class TextileTradeListFragmentBindUITextileTradeObserver(
     private val fragment: TextileTradeListFragment
 ) : Observer<List<TextileTrade>> {
     override fun onChanged(textilestrad: List<TextileTrade>) {

@@ -10,7 +10,7 @@ import `in`.gov.prinemex.R
 import `in`.gov.prinemex.search_no_result_text
 import `in`.gov.prinemex.util.Coroutines
 
-class EBooksFragmentOnOptionsItemSelected1(
+class EBooksSearchListener(
     val fragment: EBooksFragment,
     val searchView: SearchView,
     val item: MenuItem,

@@ -11,7 +11,7 @@ import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import `in`.gov.prinemex.util.showErrorPage
 
-class EBooksFragmentBindUIEBooks1(val fragment:EBooksFragment) {
+class EBooksFragmentBindUIEBooks(val fragment:EBooksFragment) {
 
     public suspend fun bindUI(){
 

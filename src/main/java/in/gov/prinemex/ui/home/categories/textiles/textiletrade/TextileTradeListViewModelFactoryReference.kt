@@ -5,5 +5,5 @@ import org.kodein.di.TypeReference
 /**
  * Kodein type token that keeps TextileTradeListViewModelFactory's type at runtime.
  */
-class TextileTradeListFragmentSpecialInlinedInstance1 :
+class TextileTradeListViewModelFactoryReference :
     TypeReference<TextileTradeListViewModelFactory>()

@@ -5,4 +5,4 @@ import org.kodein.di.TypeReference
 /**
  * Kodein type token used to resolve EBooksViewModelFactory by its full type.
  */
-class EBooksFragmentInstance1 : TypeReference<EBooksViewModelFactory>()
+class EBooksViewModelFactoryReference : TypeReference<EBooksViewModelFactory>()

@@ -3,7 +3,6 @@ package `in`.gov.prinemex.data.repositories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import `in`.gov.prinemex.data.db.AppDatabase
-import `in`.gov.prinemex.data.db.entities.LibraryName
 import `in`.gov.prinemex.data.db.entities.TextileArtefact
 import `in`.gov.prinemex.data.db.entities.TextileFreedomArchiveList
 import `in`.gov.prinemex.data.db.entities.TextileFreedomContent
@@ -593,9 +592,8 @@ class TextileRepository(
             )
 
             // The response must hold at least five facet lists, each led by a LibraryName. A
-            // shorter list or another type throws, and the catch below turns that into an
-            // ApiException.
-            val facet1 = (response.rows.facets[0][0] as LibraryName).field_dc_date_issued_1
+            // shorter list throws, and the catch below turns that into an ApiException.
+            val facet1 = response.rows.facets[0][0].field_dc_date_issued_1
             if (facet1 != null) {
                 val facetOne = ArrayList<TextileMuseumFacetOne>()
                 for (facetData in facet1) {
@@ -619,7 +617,7 @@ class TextileRepository(
                 TextileMuseumFacetOne.postValue(facetOne)
             }
 
-            val facet2 = (response.rows.facets[1][0] as LibraryName).field_dc_format_material_1
+            val facet2 = response.rows.facets[1][0].field_dc_format_material_1
             if (facet2 != null) {
                 val facetTwo = ArrayList<TextileMuseumFacetTwo>()
                 for (facetData in facet2) {
@@ -637,7 +635,7 @@ class TextileRepository(
                 TextileMuseumFacetTwo.postValue(facetTwo)
             }
 
-            val facet3 = (response.rows.facets[2][0] as LibraryName).field_dc_type_1
+            val facet3 = response.rows.facets[2][0].field_dc_type_1
             if (facet3 != null) {
                 val facetThree = ArrayList<TextileMuseumFacetThree>()
                 for (facetData in facet3) {
@@ -655,7 +653,7 @@ class TextileRepository(
                 TextileMuseumFacetThree.postValue(facetThree)
             }
 
-            val facet4 = (response.rows.facets[3][0] as LibraryName).field_dc_coverage_spatial_1
+            val facet4 = response.rows.facets[3][0].field_dc_coverage_spatial_1
             if (facet4 != null) {
                 val facetFour = ArrayList<TextileMuseumFacetFour>()
                 for (facetData in facet4) {
@@ -673,7 +671,7 @@ class TextileRepository(
                 TextileMuseumFacetFour.postValue(facetFour)
             }
 
-            val facet5 = (response.rows.facets[4][0] as LibraryName).field_dc_format_1
+            val facet5 = response.rows.facets[4][0].field_dc_format_1
             if (facet5 != null) {
                 val facetFive = ArrayList<TextileMuseumFacetFive>()
                 for (facetData in facet5) {

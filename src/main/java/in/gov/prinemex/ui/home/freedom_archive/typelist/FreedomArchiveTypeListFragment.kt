@@ -128,7 +128,6 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun bindUIFreedomArchiveTypeList() = Coroutines.main {
         // The observer is bound to the view's lifecycle, so a recreated view does not add a second
         // one. Each emission schedules a new delayed swap from placeholder to list.
@@ -156,7 +155,7 @@ class FreedomArchiveTypeListFragment : Fragment(), ApiListner, KodeinAware {
                             initPagerInfo(viewsPagerData, it.count())
                             requireView().viewPagerButton.visibility = View.VISIBLE
                             requireView().viewTypeListCardText.visibility = View.VISIBLE
-                            initRecyclerViewFreedomArchiveTypeList(it as List<FreedomArchiveTypeList>)
+                            initRecyclerViewFreedomArchiveTypeList(it)
                         })
                     }
                 }, 2000)

@@ -58,7 +58,7 @@ class FortsRarebookViewModel(
         // request throws, pageId goes back to its old value and the listener hears about it.
         pageId += 1
         try {
-            val rarebooks = repository.getNextPageFortsRarebook(
+            repository.getNextPageFortsRarebook(
                 pageId,
                 redirectUrl
             )
@@ -88,7 +88,7 @@ class FortsRarebookViewModel(
             try {
                 // Both directions call getNextPageFortsRarebook, so only the pageId passed decides
                 // which page comes back.
-                val rarebook = repository.getNextPageFortsRarebook(
+                repository.getNextPageFortsRarebook(
                     pageId,
                     redirectUrl
                 )
@@ -111,7 +111,7 @@ class FortsRarebookViewModel(
             // pageNo is used as given, with no range check in this class.
             pageId = pageNo
             try {
-                val rarebook = repository.getNextPageFortsRarebook(
+                repository.getNextPageFortsRarebook(
                     pageId,
                     redirectUrl
                 )

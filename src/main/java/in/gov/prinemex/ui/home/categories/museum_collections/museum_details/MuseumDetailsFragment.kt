@@ -339,50 +339,50 @@ class MuseumDetailsFragment : Fragment() {
 
         // Section texts are filled through checkIfNull. A null or empty field leaves the layout's
         // own text untouched; the card itself is hidden further down.
-        val field_introduction = requireView().findViewById<TextView>(R.id.museum_detail_introduction_text).also { tv ->
+        requireView().findViewById<TextView>(R.id.museum_detail_introduction_text).also { tv ->
             checkIfNull(tv, museumData.field_musmintroduction)
         }
-        val field_historical_significance = requireView().findViewById<TextView>(R.id.museum_detail_historical_significance_text).also { tv ->
+        requireView().findViewById<TextView>(R.id.museum_detail_historical_significance_text).also { tv ->
             checkIfNull(tv, museumData.field_historical_significance)
         }
-        val field_artistic_significance = requireView().findViewById<TextView>(R.id.museum_detail_artistic_significance_text).also { tv ->
+        requireView().findViewById<TextView>(R.id.museum_detail_artistic_significance_text).also { tv ->
             checkIfNull(tv, museumData.field_artistic_significance)
         }
-        val field_spiritual_significance = requireView().findViewById<TextView>(R.id.museum_detail_spiritual_significance_text).also { tv ->
+        requireView().findViewById<TextView>(R.id.museum_detail_spiritual_significance_text).also { tv ->
             checkIfNull(tv, museumData.field_spiritual_significance)
         }
-        val field_stories = requireView().findViewById<TextView>(R.id.museum_detail_stories_text).also { tv ->
+        requireView().findViewById<TextView>(R.id.museum_detail_stories_text).also { tv ->
             checkIfNull(tv, museumData.field_stories_and_legends)
         }
-        val field_cultural_significance = requireView().findViewById<TextView>(R.id.museum_detail_cultural_significance_text).also { tv ->
+        requireView().findViewById<TextView>(R.id.museum_detail_cultural_significance_text).also { tv ->
             checkIfNull(tv, museumData.field_cultural_significance)
         }
 
         /*Expandable description layouts ends here*/
 
 
-        val field_original_location = requireView().findViewById<TextView>(R.id.museum_details_field_original_location).also { tv -> checkIfNull(tv, museumData.field_original_location) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_original_location).also { tv -> checkIfNull(tv, museumData.field_original_location) }
         // Detail row values. Empty or null fields keep the layout text here, and their whole row
         // is hidden by checkIfEmpty below.
-        val field_present_location = requireView().findViewById<TextView>(R.id.museum_details_field_present_location).also { tv -> checkIfNull(tv, museumData.field_present_location) }
-        val field_period_1 = requireView().findViewById<TextView>(R.id.museum_details_field_period_1).also { tv -> checkIfNull(tv, museumData.field_period_1)
+        requireView().findViewById<TextView>(R.id.museum_details_field_present_location).also { tv -> checkIfNull(tv, museumData.field_present_location) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_period_1).also { tv -> checkIfNull(tv, museumData.field_period_1)
         }
-        val field_material = requireView().findViewById<TextView>(R.id.museum_details_field_material).also { tv -> checkIfNull(tv, museumData.field_material) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_material).also { tv -> checkIfNull(tv, museumData.field_material) }
 
-        val field_objects_1 = requireView().findViewById<TextView>(R.id.museum_details_field_objects_1).also { tv -> checkIfNull(tv, museumData.field_objects_1) }
-        val field_credits = requireView().findViewById<TextView>(R.id.museum_details_field_credits).also { tv -> checkIfNull(tv, museumData.field_credits) }
-        val field_dimension = requireView().findViewById<TextView>(R.id.museum_details_field_dimension).also { tv -> checkIfNull(tv, museumData.field_dimension) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_objects_1).also { tv -> checkIfNull(tv, museumData.field_objects_1) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_credits).also { tv -> checkIfNull(tv, museumData.field_credits) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_dimension).also { tv -> checkIfNull(tv, museumData.field_dimension) }
 
-        val field_style = requireView().findViewById<TextView>(R.id.museum_details_field_style).also { tv -> checkIfNull(tv, museumData.field_style) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_style).also { tv -> checkIfNull(tv, museumData.field_style) }
 
-        val field_date = requireView().findViewById<TextView>(R.id.museum_details_field_date).also { tv -> checkIfNull(tv, museumData.field_date) }
-        val field_accession_number = requireView().findViewById<TextView>(R.id.museum_details_field_accession_number).also { tv -> checkIfNull(tv, museumData.field_accession_number) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_date).also { tv -> checkIfNull(tv, museumData.field_date) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_accession_number).also { tv -> checkIfNull(tv, museumData.field_accession_number) }
 
-        val field_cardinal_points = requireView().findViewById<TextView>(R.id.museum_details_field_cardinal_points).also { tv -> checkIfNull(tv, museumData.field_cardinal_points) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_cardinal_points).also { tv -> checkIfNull(tv, museumData.field_cardinal_points) }
 
-        val field_components = requireView().findViewById<TextView>(R.id.museum_details_field_components).also { tv -> checkIfNull(tv, museumData.field_components) }
-        val field_media = requireView().findViewById<TextView>(R.id.museum_details_field_media).also { tv -> checkIfNull(tv, museumData.field_media) }
-        val field_museums_mediums = requireView().findViewById<TextView>(R.id.museum_details_field_museums_mediums).also { tv -> checkIfNull(tv, museumData.field_museums_mediums) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_components).also { tv -> checkIfNull(tv, museumData.field_components) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_media).also { tv -> checkIfNull(tv, museumData.field_media) }
+        requireView().findViewById<TextView>(R.id.museum_details_field_museums_mediums).also { tv -> checkIfNull(tv, museumData.field_museums_mediums) }
 
         // The title is filled the same way: HTML is reduced to plain text, and a null or empty
         // title leaves the layout text as is.

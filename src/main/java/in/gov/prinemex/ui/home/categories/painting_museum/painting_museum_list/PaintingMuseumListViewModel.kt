@@ -16,7 +16,6 @@ import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.PaintingMuseumFacetLibrary
 import `in`.gov.prinemex.data.db.entities.PaintingMuseumFacetType
 import `in`.gov.prinemex.data.db.entities.PaintingMuseumList
-import `in`.gov.prinemex.data.db.entities.SearchResult
 import `in`.gov.prinemex.data.repositories.ContentRepository
 import `in`.gov.prinemex.ui.home.ApiListner
 import `in`.gov.prinemex.ui.home.categories.videos.video_details.VideoDetailsActivity
@@ -91,9 +90,9 @@ class PaintingMuseumListViewModel(
             val navController = Navigation.findNavController(view)
             var url: String = "/rest/search-result/" + currentPaintingMuseumList.nid
 
-            // A result of any other type throws ClassCastException here. The catch below handles
+            // A failed fetch (including an empty answer) throws here. The catch below handles
             // it like any other failure.
-            val searchResult = repository.getSearchResult(url) as SearchResult
+            val searchResult = repository.getSearchResult(url)
             // Every detail screen receives this object as a JSON string. Putting a null value
             // removes the key, so screens must treat a missing key as an empty field.
             var searchResultString: JSONObject = JSONObject()

@@ -106,7 +106,6 @@ class TextileTypeLevelOneFragment : Fragment(), ApiListner, KodeinAware {
 
     internal fun initRecyclerViewTextileTypeLevelOne(list: List<TextileTypeLevelOne>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_type_level_one_recyclerview)
-        val placeholderContainer = requireView().findViewById<ShimmerFrameLayout>(R.id.textile_type_level_one_placeholder_container)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_textile_category_image }) { view, item ->
             viewModel.onTextileTypeLevelOneCardViewClicked(view, requireContext(), item)

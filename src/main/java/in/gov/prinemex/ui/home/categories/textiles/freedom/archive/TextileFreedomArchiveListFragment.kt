@@ -108,7 +108,6 @@ class TextileFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
 
     internal fun initRecyclerViewTextileFreedomArchiveList(list: List<TextileFreedomArchiveList>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_freedom_archive_list_recyclerview)
-        val placeholderContainer = requireView().findViewById<ShimmerFrameLayout>(R.id.textile_freedom_archive_list_placeholder_container)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_digital_image_file }) { view, item ->
             viewModel.onTextileFreedomArchiveListCardViewClicked(view, requireContext(), item)

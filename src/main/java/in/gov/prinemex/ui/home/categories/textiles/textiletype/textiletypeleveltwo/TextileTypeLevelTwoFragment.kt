@@ -109,7 +109,6 @@ class TextileTypeLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
 
     internal fun initRecyclerViewTextileTypeLevelTwo(list: List<TextileTypeLevelTwo>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_type_level_two_recyclerview)
-        val placeholderContainer = requireView().findViewById<ShimmerFrameLayout>(R.id.textile_type_level_two_placeholder_container)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_textile_category_image }) { view, item ->
             viewModel.onTextileTypeLevelTwoCardViewClicked(view, requireContext(), item)

@@ -13,7 +13,7 @@ interface BibliographyDataDao {
 
     //REPLACE -> When we make any changes it will update existing row
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveAllBibliographyDatas(musicalInstrument: List<BibliographyData>)
+    suspend fun saveAllBibliographyDatas(bibliographyDatas: List<BibliographyData>)
 
     //To get all items
     @Query("SELECT * FROM BibliographyData")

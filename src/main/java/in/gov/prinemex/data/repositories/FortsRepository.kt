@@ -139,8 +139,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsAlsoExplore(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsAlsoExplore = apiRequest { api.getFortsAlsoExplore(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsAlsoExplore = apiRequest { api.getFortsAlsoExplore(langUrl, pageId) }
             // Stored as one string in the order current_page, total_items, total_pages,
             // items_per_page, separated by ", ". For example, "2, 45, 5, 10" means page 2 of 5,
             // with 10 items per page. It is written before the null check, so a response without
@@ -195,8 +195,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsDiscovering(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsDiscovering = apiRequest { api.getFortsDiscovering(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsDiscovering = apiRequest { api.getFortsDiscovering(langUrl, pageId) }
             prefs.savePagerFortsDiscovering(
                 "${getFortsDiscovering.pager.current_page}, " +
                         "${getFortsDiscovering.pager.total_items}, " +
@@ -235,8 +235,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsHistory(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsHistory = apiRequest { api.getFortsHistory(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsHistory = apiRequest { api.getFortsHistory(langUrl, pageId) }
             prefs.savePagerFortsHistory(
                 "${getFortsHistory.pager.current_page}, " +
                         "${getFortsHistory.pager.total_items}, " +
@@ -275,8 +275,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsRarebook(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsRarebook = apiRequest { api.getFortsRarebook(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsRarebook = apiRequest { api.getFortsRarebook(langUrl, pageId) }
             prefs.savePagerFortsRarebook(
                 "${getFortsRarebook.pager.current_page}, " +
                         "${getFortsRarebook.pager.total_items}, " +
@@ -315,8 +315,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsSlider(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsSlider = apiRequest { api.getFortsSlider(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsSlider = apiRequest { api.getFortsSlider(langUrl, pageId) }
             prefs.savePagerFortsSlider(
                 "${getFortsSlider.pager.current_page}, " +
                         "${getFortsSlider.pager.total_items}, " +
@@ -355,8 +355,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsTales(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsTales = apiRequest { api.getFortsTales(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsTales = apiRequest { api.getFortsTales(langUrl, pageId) }
             prefs.savePagerFortsTales(
                 "${getFortsTales.pager.current_page}, " +
                         "${getFortsTales.pager.total_items}, " +
@@ -395,8 +395,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsUnderstanding(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsUnderstanding = apiRequest { api.getFortsUnderstanding(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsUnderstanding = apiRequest { api.getFortsUnderstanding(langUrl, pageId) }
             prefs.savePagerFortsUnderstanding(
                 "${getFortsUnderstanding.pager.current_page}, " +
                         "${getFortsUnderstanding.pager.total_items}, " +
@@ -436,8 +436,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsUnderstandingFeature(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsUnderstandingFeature = apiRequest { api.getFortsUnderstandingFeature(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsUnderstandingFeature = apiRequest { api.getFortsUnderstandingFeature(langUrl, pageId) }
             prefs.savePagerFortsUnderstandingFeature(
                 "${getFortsUnderstandingFeature.pager.current_page}, " +
                         "${getFortsUnderstandingFeature.pager.total_items}, " +
@@ -477,8 +477,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsFreedomArchiveList(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsFreedomArchiveList = apiRequest { api.getFortsFreedomArchiveList(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsFreedomArchiveList = apiRequest { api.getFortsFreedomArchiveList(langUrl, pageId) }
             prefs.savePagerFortsFreedomArchiveList(
                 "${getFortsFreedomArchiveList.pager.current_page}, " +
                         "${getFortsFreedomArchiveList.pager.total_items}, " +
@@ -520,8 +520,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsFreedomDetailsList(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsFreedomDetailsList = apiRequest { api.getFortsFreedomDetailsList(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsFreedomDetailsList = apiRequest { api.getFortsFreedomDetailsList(langUrl, pageId) }
             prefs.savePagerFortsFreedomDetailsList(
                 "${getFortsFreedomDetailsList.pager.current_page}, " +
                         "${getFortsFreedomDetailsList.pager.total_items}, " +
@@ -560,8 +560,8 @@ class FortsRepository(
 
     private suspend fun fetchFortsFreedomList(pageId: Int, url: String) {
         try {
-            val url2 = checkLang(url)
-            val getFortsFreedomList = apiRequest { api.getFortsFreedomList(url2, pageId) }
+            val langUrl = checkLang(url)
+            val getFortsFreedomList = apiRequest { api.getFortsFreedomList(langUrl, pageId) }
             prefs.savePagerFortsFreedomList(
                 "${getFortsFreedomList.pager.current_page}, " +
                         "${getFortsFreedomList.pager.total_items}, " +

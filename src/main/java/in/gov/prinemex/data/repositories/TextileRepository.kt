@@ -391,12 +391,12 @@ class TextileRepository(
     //Textile - Type
 
     private suspend fun fetchTextileTypeLevelOne(pageId: Int,url: String) {
-        var url1: String
+        var langUrl: String
 
-        url1 = checkLang(url)
+        langUrl = checkLang(url)
         try {
             val response : TextileTypeLevelOneResponse
-                = apiRequest { api.getTextileTypeLevelOne(url1,pageId)  }
+                = apiRequest { api.getTextileTypeLevelOne(langUrl,pageId)  }
 
             // Stores the pager as "current, total_items, total_pages, items_per_page", e.g. "2,
             // 45, 3, 15" for page 2 of 45 items at 15 per page.
@@ -448,12 +448,12 @@ class TextileRepository(
 
     private suspend fun fetchTextileTypeLevelTwo(pageId: Int,url: String) {
 
-        var url1: String
+        var langUrl: String
 
-        url1 = checkLang(url)
+        langUrl = checkLang(url)
         try {
             val response : TextileTypeLevelTwoResponse
-                = apiRequest { api.getTextileTypeLevelTwo(url1,pageId)  }
+                = apiRequest { api.getTextileTypeLevelTwo(langUrl,pageId)  }
 
             prefs.savePagerTextileTypeLevelTwo(response.pager.current_page.toString() +", "+ response.pager.total_items.toString() +", "+
                     response.pager.total_pages.toString() +", "+ response.pager.items_per_page.toString())

@@ -58,14 +58,14 @@ class UserRepository(
 
         // The request body takes each field as a list, so name, email and password are each
         // wrapped in a one-element list of Value.
-        var valueArr1 : ArrayList<Value> = ArrayList<Value>()
-        valueArr1.add(Value(name))
-        var valueArr2 : ArrayList<Value> = ArrayList<Value>()
-        valueArr2.add(Value(email))
-        var valueArr3 : ArrayList<Value> = ArrayList<Value>()
-        valueArr3.add(Value(password))
+        var nameValues : ArrayList<Value> = ArrayList<Value>()
+        nameValues.add(Value(name))
+        var mailValues : ArrayList<Value> = ArrayList<Value>()
+        mailValues.add(Value(email))
+        var passValues : ArrayList<Value> = ArrayList<Value>()
+        passValues.add(Value(password))
 
-        var registerRequestBody = RegisterRequestBody(valueArr1,valueArr2,valueArr3)
+        var registerRequestBody = RegisterRequestBody(nameValues,mailValues,passValues)
 
         val response = apiRequest{
             api.userSignUp("application/json","json",registerRequestBody)

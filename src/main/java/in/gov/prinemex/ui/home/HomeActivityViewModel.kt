@@ -39,12 +39,12 @@ class HomeActivityViewModel (
                     // The JSON goes as a String because bundleOf throws IllegalArgumentException
                     // for value types a Bundle cannot hold, JSONObject among them. The key must
                     // match the name the destination reads.
-                    val bundle2 = bundleOf(
+                    val bundle = bundleOf(
                         "intangibleCulturalHeritageListData" to intangibleCulturalHeritageListData.toString()
                     )
                     navController.navigate(
                         R.id.intangibleCulturalHeritageDetailsFragment,
-                        bundle2
+                        bundle
                     )
                 }
                 "painting" -> {
@@ -54,10 +54,10 @@ class HomeActivityViewModel (
                     paintingData.put("field_paintings_image", "")
                     paintingData.put("field_choose_portfolio", "")
 
-                    val bundle2 = bundleOf(
+                    val bundle = bundleOf(
                         "paintingData" to paintingData.toString()
                     )
-                    navController.navigate(R.id.paintingDetailsFragment, bundle2)
+                    navController.navigate(R.id.paintingDetailsFragment, bundle)
                 }
                 "musical" -> {
                     val musicalInstrumentData = JSONObject()
@@ -65,10 +65,10 @@ class HomeActivityViewModel (
                     musicalInstrumentData.put("nid", nid)
                     musicalInstrumentData.put("field_instrument_image", "")
 
-                    val bundle2 = bundleOf(
+                    val bundle = bundleOf(
                         "musicalInstrumentListData" to musicalInstrumentData.toString()
                     )
-                    navController.navigate(R.id.musicalInstrumentDetailsFragment, bundle2)
+                    navController.navigate(R.id.musicalInstrumentDetailsFragment, bundle)
                 }
                 "catalogue" -> {
                     val catalogueBibliographyData = JSONObject()
@@ -79,12 +79,12 @@ class HomeActivityViewModel (
                     catalogueBibliographyData.put("field_repository_name", "")
                     catalogueBibliographyData.put("field_statement_of_resp", "")
 
-                    val bundle2 = bundleOf(
+                    val bundle = bundleOf(
                         "catalogueBibliographyData" to catalogueBibliographyData.toString()
                     )
                     navController.navigate(
                         R.id.catalogueBibliographyDetailsFragment,
-                        bundle2
+                        bundle
                     )
                 }
                 "unesco" -> {
@@ -93,10 +93,10 @@ class HomeActivityViewModel (
                     unescoTypeListData.put("nid", nid)
                     unescoTypeListData.put("field_unesco_data_thumbnail", "")
 
-                    val bundle2 = bundleOf(
+                    val bundle = bundleOf(
                         "unescoTypeListData" to unescoTypeListData.toString()
                     )
-                    navController.navigate(R.id.unescoDetailsFragment, bundle2)
+                    navController.navigate(R.id.unescoDetailsFragment, bundle)
                 }
                 "pdf","img","vid","aud","museum"->{
                     // A failed fetch, an unexpected field or a failed navigation is logged and a
@@ -203,16 +203,16 @@ class HomeActivityViewModel (
                         // above.
                         when (type) {
                             "pdf" -> {
-                                val bundle2 = bundleOf(
+                                val bundle = bundleOf(
                                     "pdfData" to dataObj.toString()
                                 )
-                                navController.navigate(R.id.PDFTypeDetailsFragment, bundle2)
+                                navController.navigate(R.id.PDFTypeDetailsFragment, bundle)
                             }
                             "img" -> {
-                                val bundle2 = bundleOf(
+                                val bundle = bundleOf(
                                     "imageData" to dataObj.toString()
                                 )
-                                navController.navigate(R.id.imageTypeDetailFragment, bundle2)
+                                navController.navigate(R.id.imageTypeDetailFragment, bundle)
                             }
                             "vid" -> {
                                 // This replaces the category with "video" even when the rare-book
@@ -244,10 +244,10 @@ class HomeActivityViewModel (
                                 context.startActivity(videoIntent)
                             }
                             "museum" -> {
-                                val bundle2 = bundleOf(
+                                val bundle = bundleOf(
                                     "museumData" to dataObj.toString()
                                 )
-                                navController.navigate(R.id.museumDetailsFragment, bundle2)
+                                navController.navigate(R.id.museumDetailsFragment, bundle)
                             }
                         }
                     }

@@ -167,16 +167,16 @@ class MocOrgDetails : Fragment() {
     }
 
     private fun bindUIViewPager(fieldSl: String?) = Coroutines.main {
-        val imagelist = fieldSl!!
+        val imageField = fieldSl!!
         // Splits on comma plus space exactly. "a.jpg, b.jpg" gives two pages, "a.jpg,b.jpg" gives
         // one, and "" gives a single empty entry.
-        val imagelist1 = imagelist.split(", ")
+        val images = imageField.split(", ")
 
         // The indicator is hidden when there is at most one image.
-        if (imagelist1.size <= 1) tabLayout.visibility = View.GONE
+        if (images.size <= 1) tabLayout.visibility = View.GONE
         else tabLayout.visibility = View.VISIBLE
 
-        initViewPager(imagelist1)
+        initViewPager(images)
     }
 
     private fun initViewPager(imagelist: List<String>) {

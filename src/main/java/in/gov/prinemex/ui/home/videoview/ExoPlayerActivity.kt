@@ -28,7 +28,7 @@ class ExoPlayerActivity : AppCompatActivity() {
      * True while landscape has been requested through the fullscreen button. It starts false,
      * matching the portrait icon.
      */
-    var flag = false
+    var isFullscreen = false
     lateinit var video_url : String
     lateinit var video_title : String
 
@@ -116,7 +116,7 @@ class ExoPlayerActivity : AppCompatActivity() {
             .setOnClickListener {
 
                 //check current orientation of the screen
-                if (flag) {
+                if (isFullscreen) {
                     findViewById<ImageView>(R.id.bt_fullscreen).setImageDrawable(
                         resources.getDrawable(
                             R.drawable.ic_fullscreen
@@ -126,7 +126,7 @@ class ExoPlayerActivity : AppCompatActivity() {
                     //change the requested orientation
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-                    flag = false
+                    isFullscreen = false
                 } else {
                     findViewById<ImageView>(R.id.bt_fullscreen).setImageDrawable(
                         resources.getDrawable(
@@ -137,7 +137,7 @@ class ExoPlayerActivity : AppCompatActivity() {
                     //change the requested orientation
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
-                    flag = true
+                    isFullscreen = true
                 }
             }
     }

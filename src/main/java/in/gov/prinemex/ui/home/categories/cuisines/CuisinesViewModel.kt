@@ -109,232 +109,232 @@ class CuisinesViewModel(
                     // as a string, so every key read by a detail screen must be put here. With
                     // org.json, putting a null value removes the key, so a field that is null on
                     // the record is absent from the payload rather than present as null.
-                    val secondfield = JSONObject()
-                    secondfield.put("nid", currentDetail.nid)
-                    secondfield.put("title", currentDetail.title)
-                    secondfield.put(
+                    val detailJson = JSONObject()
+                    detailJson.put("nid", currentDetail.nid)
+                    detailJson.put("title", currentDetail.title)
+                    detailJson.put(
                         "field_dc_alternativetitle",
                         currentDetail.field_dc_alternativetitle
                     )
-                    secondfield.put("field_dc_contributor", currentDetail.field_dc_contributor)
-                    secondfield.put(
+                    detailJson.put("field_dc_contributor", currentDetail.field_dc_contributor)
+                    detailJson.put(
                         "field_dc_contributor_author",
                         currentDetail.field_dc_contributor_author
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_bookreviewe",
                         currentDetail.field_dc_contributor_bookreviewe
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_director",
                         currentDetail.field_dc_contributor_director
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_editor",
                         currentDetail.field_dc_contributor_editor
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_graphicarti",
                         currentDetail.field_dc_contributor_graphicarti
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_musician",
                         currentDetail.field_dc_contributor_musician
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_presenter",
                         currentDetail.field_dc_contributor_presenter
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_producer",
                         currentDetail.field_dc_contributor_producer
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_scriptwrite",
                         currentDetail.field_dc_contributor_scriptwrite
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_singer",
                         currentDetail.field_dc_contributor_singer
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributor_translator",
                         currentDetail.field_dc_contributor_translator
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_contributr_compiler",
                         currentDetail.field_dc_contributr_compiler
                     )
-                    secondfield.put("field_dc_coverage_temporal", currentDetail.field_dc_coverage_temporal)
-                    secondfield.put("field_dc_date", currentDetail.field_dc_date)
-                    secondfield.put(
+                    detailJson.put("field_dc_coverage_temporal", currentDetail.field_dc_coverage_temporal)
+                    detailJson.put("field_dc_date", currentDetail.field_dc_date)
+                    detailJson.put(
                         "field_dc_date_accessioned",
                         currentDetail.field_dc_date_accessioned
                     )
-                    secondfield.put("field_dc_date_available", currentDetail.field_dc_date_available)
-                    secondfield.put("field_dc_date_copyright", currentDetail.field_dc_date_copyright)
-                    secondfield.put("field_dc_date_issued", currentDetail.field_dc_date_issued)
-                    secondfield.put("field_dc_date_recorded", currentDetail.field_dc_date_recorded)
-                    secondfield.put("field_dc_description", currentDetail.field_dc_description)
-                    secondfield.put(
+                    detailJson.put("field_dc_date_available", currentDetail.field_dc_date_available)
+                    detailJson.put("field_dc_date_copyright", currentDetail.field_dc_date_copyright)
+                    detailJson.put("field_dc_date_issued", currentDetail.field_dc_date_issued)
+                    detailJson.put("field_dc_date_recorded", currentDetail.field_dc_date_recorded)
+                    detailJson.put("field_dc_description", currentDetail.field_dc_description)
+                    detailJson.put(
                         "field_dc_description_abstract",
                         currentDetail.field_dc_description_abstract
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_description_provenance",
                         currentDetail.field_dc_description_provenance
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_description_sponsorship",
                         currentDetail.field_dc_description_sponsorship
                     )
-                    secondfield.put("field_dc_format", currentDetail.field_dc_format)
-                    secondfield.put("field_dc_format_duration", currentDetail.field_dc_format_duration)
-                    secondfield.put("field_dc_format_extent", currentDetail.field_dc_format_extent)
-                    secondfield.put("field_dc_format_material", currentDetail.field_dc_format_material)
-                    secondfield.put("field_dc_format_medium", currentDetail.field_dc_format_medium)
-                    secondfield.put(
+                    detailJson.put("field_dc_format", currentDetail.field_dc_format)
+                    detailJson.put("field_dc_format_duration", currentDetail.field_dc_format_duration)
+                    detailJson.put("field_dc_format_extent", currentDetail.field_dc_format_extent)
+                    detailJson.put("field_dc_format_material", currentDetail.field_dc_format_material)
+                    detailJson.put("field_dc_format_medium", currentDetail.field_dc_format_medium)
+                    detailJson.put(
                         "field_dc_format_mimetype",
                         currentDetail.field_dc_format_mimetype
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_identifier_accessionnum",
                         currentDetail.field_dc_identifier_accessionnum
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_identifier_classnumber",
                         currentDetail.field_dc_identifier_classnumber
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_identifier_issuenumber",
                         currentDetail.field_dc_identifier_issuenumber
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_identifier_other",
                         currentDetail.field_dc_identifier_other
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_identifier_volumenumber",
                         currentDetail.field_dc_identifier_volumenumber
                     )
-                    secondfield.put("field_dc_language_iso", currentDetail.field_dc_language_iso)
+                    detailJson.put("field_dc_language_iso", currentDetail.field_dc_language_iso)
                     // The key is "field_dc_publisher", but the value comes from
                     // field_dc_publisher_1.
-                    secondfield.put("field_dc_publisher", currentDetail.field_dc_publisher_1)
-                    secondfield.put(
+                    detailJson.put("field_dc_publisher", currentDetail.field_dc_publisher_1)
+                    detailJson.put(
                         "field_dc_relation_ispartofseries",
                         currentDetail.field_dc_relation_ispartofseries
                     )
-                    secondfield.put("field_dc_source", currentDetail.field_dc_source)
-                    secondfield.put("field_dc_subject", currentDetail.field_dc_subject)
-                    secondfield.put(
+                    detailJson.put("field_dc_source", currentDetail.field_dc_source)
+                    detailJson.put("field_dc_subject", currentDetail.field_dc_subject)
+                    detailJson.put(
                         "field_dc_title_parallel",
                         currentDetail.field_dc_title_parallel
                     )
-                    secondfield.put("field_dc_type", currentDetail.field_dc_type)
-                    secondfield.put(
+                    detailJson.put("field_dc_type", currentDetail.field_dc_type)
+                    detailJson.put(
                         "field_parent_collection_in_dspac",
                         currentDetail.field_parent_collection_in_dspac
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_parent_dspace_community_na",
                         currentDetail.field_parent_dspace_community_na
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_parent_library_name",
                         currentDetail.field_parent_library_name
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_digital_image_file",
                         currentDetail.field_digital_image_file
                     )
-                    secondfield.put("field_pdf_digital_file", currentDetail.field_pdf_digital_file)
-                    secondfield.put("field_museums_images", currentDetail.field_museums_images)
-                    secondfield.put(
+                    detailJson.put("field_pdf_digital_file", currentDetail.field_pdf_digital_file)
+                    detailJson.put("field_museums_images", currentDetail.field_museums_images)
+                    detailJson.put(
                         "field_accession_number",
                         currentDetail.field_accession_number
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_artistic_significance",
                         currentDetail.field_artistic_significance
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_cardinal_points",
                         currentDetail.field_cardinal_points
                     )
-                    secondfield.put("field_components", currentDetail.field_components)
-                    secondfield.put(
+                    detailJson.put("field_components", currentDetail.field_components)
+                    detailJson.put(
                         "field_credits",
                         currentDetail.field_credits
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_cultural_significance",
                         currentDetail.field_cultural_significance
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_historical_significance",
                         currentDetail.field_historical_significance
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_original_location",
                         currentDetail.field_original_location
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_present_location",
                         currentDetail.field_present_location
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_spiritual_significance",
                         currentDetail.field_spiritual_significance
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_stories_and_legends",
                         currentDetail.field_stories_and_legends
                     )
-                    secondfield.put("field_style", currentDetail.field_style)
-                    secondfield.put("field_date", currentDetail.field_date)
-                    secondfield.put(
+                    detailJson.put("field_style", currentDetail.field_style)
+                    detailJson.put("field_date", currentDetail.field_date)
+                    detailJson.put(
                         "field_musmintroduction",
                         currentDetail.field_musmintroduction
                     )
-                    secondfield.put("field_period_1", currentDetail.field_period_1)
-                    secondfield.put("field_objects_1", currentDetail.field_objects_1)
-                    secondfield.put(
+                    detailJson.put("field_period_1", currentDetail.field_period_1)
+                    detailJson.put("field_objects_1", currentDetail.field_objects_1)
+                    detailJson.put(
                         "field_museums_mediums",
                         currentDetail.field_museums_mediums
                     )
-                    secondfield.put("field_material", currentDetail.field_material)
-                    secondfield.put("field_dimension", currentDetail.field_dimension)
-                    secondfield.put("field_media", currentDetail.field_media)
-                    secondfield.put(
+                    detailJson.put("field_material", currentDetail.field_material)
+                    detailJson.put("field_dimension", currentDetail.field_dimension)
+                    detailJson.put("field_media", currentDetail.field_media)
+                    detailJson.put(
                         "field_video_digital_file",
                         currentDetail.field_video_digital_file
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_video_streaming_url",
                         currentDetail.field_video_streaming_url
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_dc_coverage_spatial",
                         currentDetail.field_dc_coverage_spatial
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_pdf_digital_file_1",
                         currentDetail.field_pdf_digital_file_1
                     )
-                    secondfield.put("field_cdwa_location", currentDetail.field_cdwa_location)
-                    secondfield.put(
+                    detailJson.put("field_cdwa_location", currentDetail.field_cdwa_location)
+                    detailJson.put(
                         "field_dcterms_audience",
                         currentDetail.field_dcterms_audience
                     )
-                    secondfield.put(
+                    detailJson.put(
                         "field_type_of_content",
                         currentDetail.field_type_of_content
                     )
                     // A record counts as a rare book if its content type is "Rarebooks" or its
                     // parent collection is "Rarebooks" or "Rare Books". Every other record is
                     // tagged "somethingelse".
-                    secondfield.put(
+                    detailJson.put(
                         "category",
                         if (currentDetail.field_type_of_content != "Rarebooks" && currentDetail.field_parent_collection_in_dspac != "Rarebooks" && currentDetail.field_parent_collection_in_dspac != "Rare Books") "somethingelse" else "rarebook"
                     )
@@ -347,7 +347,7 @@ class CuisinesViewModel(
                         // An empty string counts the same as null.
                         if (currentDetail.field_pdf_digital_file != null && currentDetail.field_pdf_digital_file != "") {
                             val bundle = bundleOf(
-                                "pdfData" to secondfield.toString()
+                                "pdfData" to detailJson.toString()
                             )
                             val currentDestination = navController.currentDestination
                             if (currentDestination != null) {
@@ -366,11 +366,11 @@ class CuisinesViewModel(
                             // Video records open a separate activity instead of a navigation
                             // destination, so the destination check above does not apply to them.
                             val intent = Intent(context, VideoDetailsActivity::class.java)
-                            intent.putExtra("videoData", secondfield.toString())
+                            intent.putExtra("videoData", detailJson.toString())
                             context.startActivity(intent)
                         } else if (currentDetail.field_digital_image_file != null && currentDetail.field_digital_image_file != "") {
                             val bundle = bundleOf(
-                                "imageData" to secondfield.toString()
+                                "imageData" to detailJson.toString()
                             )
                             val currentDestination = navController.currentDestination
                             if (currentDestination != null) {

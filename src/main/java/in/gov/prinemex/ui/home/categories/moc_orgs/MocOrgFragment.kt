@@ -96,13 +96,13 @@ class MocOrgFragment : Fragment(), KodeinAware, ApiListner {
             // If that text is absent, split returns one element and index 1 throws
             // IndexOutOfBoundsException.
             val url = URLDecoder.decode(result.filterText)
-            val urlToSend = url.split("dianculture.gov.in")
-            val urlToSend2 = urlToSend[1]
+            val urlParts = url.split("dianculture.gov.in")
+            val linkWithoutDomain = urlParts[1]
             // Decoding turns an encoded " & " inside a value into a bare ampersand, which would
             // read as a query-parameter separator, so it is encoded again. Example: "a%20%26%20b"
             // decodes to "a & b" and becomes "a%20%26%20b" again. Other decoded characters stay
             // decoded.
-            viewModel.filterText = urlToSend2.replace(" & ","%20%26%20")
+            viewModel.filterText = linkWithoutDomain.replace(" & ","%20%26%20")
             viewModel.onFilterClicked(requireView().findViewById(R.id.moc_orgs_recyclerView),
                 requireView().findViewById(R.id.moc_orgs_placeholder_container))
         } else if (result.success == "CANCEL"){

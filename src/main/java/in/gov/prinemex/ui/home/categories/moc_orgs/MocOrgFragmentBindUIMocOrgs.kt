@@ -92,8 +92,8 @@ suspend fun MocOrgFragment.bindUIMocOrgs() {
                         }
                 }
                 // The pager labels are stored as one string separated by ", ".
-                val pagerLables = prefs.getPagerMoCOrg().split(", ")
-                initPagerInfo(pagerLables, it.size)
+                val pagerData = prefs.getPagerMoCOrg().split(", ")
+                initPagerInfo(pagerData, it.size)
                 // Fewer than 16 items means there is no further page
                 if (viewModel.pageId == 0 && it.size < 16) {
                     this.requireView()

@@ -54,16 +54,16 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
             // The single-argument `URLDecoder.decode` uses the platform default charset and turns
             // '+' into a space as well as decoding %XX escapes. So "a%20%26%20b" becomes "a & b"
             // here.
-            val name = URLDecoder.decode(result.filterText)
+            val decodedUrl = URLDecoder.decode(result.filterText)
             // Index 1 is the text after the first occurrence of "dianculture.gov.in", up to a
             // second occurrence if there is one. The filter text must contain that fragment,
             // otherwise index 1 does not exist and this line throws.
-            val linkWithoutDomain = name.split("dianculture.gov.in").toTypedArray()[1]
+            val linkWithoutDomain = decodedUrl.split("dianculture.gov.in").toTypedArray()[1]
             // Decoding turned "%26" back into a bare "&", which would read as a query separator in
             // the request path, so " & " is re-escaped. "a & b" becomes "a%20%26%20b". Other
             // spaces stay decoded.
-            val s1 = linkWithoutDomain.replace(" & ", "%20%26%20")
-            viewModel.filterText = s1
+            val filterPath = linkWithoutDomain.replace(" & ", "%20%26%20")
+            viewModel.filterText = filterPath
             viewModel.onFilterClicked(
                 recyclerView = requireView()
                     .findViewById(R.id.recyclerView18),
@@ -175,7 +175,7 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
     private fun bindUIMuseums(): Job = Coroutines.main { loadMuseums() }
 
     //region Initialise Recycler View and Pager Info
-    internal fun initPagerInfo(pagerData: List<String>, resultsPerPage: Int) {
+    internal fun initPagerInfo(pagerData: List<String>, itemsOnPage: Int) {
         val currentPage = pagerData[0].toInt()
         val totalResults = pagerData[1].toInt()
         val lastPage = pagerData[2].toInt()
@@ -932,11 +932,11 @@ class MuseumsFragment : Fragment(), ApiListner, KodeinAware {
         if (pagesLeft == 1)
             requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
         // The first index uses `resultsShowingPerPage`. Example: currentPage 2 with 10 per page
-        // and 10 results gives "Showing 21-30". With resultsPerPage 0 the range reads "21-20".
+        // and 10 results gives "Showing 21-30". With itemsOnPage 0 the range reads "21-20".
         val firstResultShowingPerPage = currentPage * resultsShowingPerPage + 1
-        // resultsPerPage is the size of the list currently held, so the last page can show a
+        // itemsOnPage is the size of the list currently held, so the last page can show a
         // shorter range than a full page.
-        val lastResultShowingPerPage = firstResultShowingPerPage + resultsPerPage - 1
+        val lastResultShowingPerPage = firstResultShowingPerPage + itemsOnPage - 1
         requireView().findViewById<TextView>(R.id.pager_current_count).text =
             "Showing $firstResultShowingPerPage-$lastResultShowingPerPage results of $totalResults"
         requireView().findViewById<TextView>(R.id.pager_total_count).text =

@@ -55,7 +55,7 @@ class MusicalInstrumentsViewModel(private val repository: ContentRepository) : V
         )
         // The receiving screen gets the instrument as one JSON string under
         // "musicalInstrumentData" and must read these same keys.
-        val easternManuscript = bundleOf(
+        val args = bundleOf(
             "musicalInstrumentData" to musicalInstrumentDetailsObject.toString()
         )
         // The action belongs to musicalInstrumentsFragment, so navigating from any other
@@ -64,7 +64,7 @@ class MusicalInstrumentsViewModel(private val repository: ContentRepository) : V
         if (navController.currentDestination != null) {
             if (navController.currentDestination!!.id == R.id.musicalInstrumentsFragment)
                 navController.navigate(R.id.action_musicalInstrumentsFragment_to_musicalInstrumentListFragment,
-                    easternManuscript
+                    args
                 )
         }
 

@@ -262,9 +262,9 @@ class NewsPaperClippingViewModel(
             else if (searchResult.field_video_streaming_url != null && searchResult.field_video_streaming_url != ""){
                 // Video details open as a separate activity rather than a navigation destination,
                 // with the same JSON under "videoData".
-                var videointentobj = Intent(context, VideoDetailsActivity::class.java)
-                videointentobj.putExtra("videoData", result.toString())
-                context.startActivity(videointentobj)
+                var videoIntent = Intent(context, VideoDetailsActivity::class.java)
+                videoIntent.putExtra("videoData", result.toString())
+                context.startActivity(videoIntent)
             }
             else if (searchResult.field_digital_image_file != null && searchResult.field_digital_image_file != ""){
                 val bundle: Bundle = bundleOf("imageData" to  result.toString())

@@ -45,8 +45,8 @@ suspend fun PaintingsFragment.bindUIPaintingSources() {
 
 
                     //Setting button visibility
-                    val filters = pref.getPagerPaintingType().split(", ")
-                    initPagerInfo(filters, paintingSources.size)
+                    val pagerData = pref.getPagerPaintingType().split(", ")
+                    initPagerInfo(pagerData, paintingSources.size)
                     // Previous is hidden on the first page. The step is skipped when the
                     // single-page case below removes both arrows anyway.
                     if (!(viewModel.pageId == 0 && paintingSources.size < 16))

@@ -227,22 +227,22 @@ class PDFTypeDetailsFragment : Fragment() {
         }
 
         //thumbnail
-        val doc1: Document = Jsoup.parse(pdfData.field_pdf_digital_file_1)
+        val previewDoc: Document = Jsoup.parse(pdfData.field_pdf_digital_file_1)
         // field_pdf_digital_file_1 holds HTML, and only elements with class "pdfpreview-file" are
         // used for the thumbnail.
-        val eles: Elements = doc1.getElementsByClass("pdfpreview-file")
+        val eles: Elements = previewDoc.getElementsByClass("pdfpreview-file")
         for (element in eles) {
             // Converting Elements to a string yields their outer HTML, so the src value is then
             // read by plain string search rather than through the jsoup attribute API.
             val imag = element.getElementsByTag("img").toString()
 
             val st = "src=\""
-            val ind0 = imag.indexOf(st)
+            val srcStart = imag.indexOf(st)
             // The closing-quote search starts at the value's first character, and
-            // the value is cut out between the two indices. For `<img src="/a.jpg">`, ind0 is 5,
+            // the value is cut out between the two indices. For `<img src="/a.jpg">`, srcStart is 5,
             // the value starts at 10, the next quote is at 16, so link is "/a.jpg".
-            val ind1 = imag.indexOf("\"", ind0+st.length)
-            var link = if (ind0 < 0) "" else imag.substring(ind0+st.length, ind1)
+            val srcEnd = imag.indexOf("\"", srcStart+st.length)
+            var link = if (srcStart < 0) "" else imag.substring(srcStart+st.length, srcEnd)
             if (link!="") {
                 // The src is treated as a path and prefixed with base_url.
                 link = base_url + link
@@ -320,8 +320,8 @@ class PDFTypeDetailsFragment : Fragment() {
             val pdfSubtitle3Text = requireView().findViewById<TextView>(R.id.pdf_subtitle_3)
             pdfSubtitle3Text.text = pdfData.field_dc_date_issued
         } else {
-            val pdfSubtitle2 = requireView().findViewById<TextView>(R.id.pdf_subtitle_3)
-            pdfSubtitle2.visibility = View.GONE
+            val pdfSubtitle3 = requireView().findViewById<TextView>(R.id.pdf_subtitle_3)
+            pdfSubtitle3.visibility = View.GONE
         }
 
         val textViewPdfTitle = requireView().findViewById<TextView>(R.id.pdf_title)

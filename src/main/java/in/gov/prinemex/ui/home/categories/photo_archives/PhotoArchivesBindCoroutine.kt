@@ -93,10 +93,10 @@ class PhotoArchivesBindCoroutine(private val fragment: PhotoArchivesFragment) {
                             )
                         }
                         // The stored pager text is a ", "-separated list.
-                        val bhasha_list_key =
+                        val pagerData =
                             preferences.getPagerPhotoArchive().split(", ")
                         fragment.initPagerInfo(
-                            bhasha_list_key,
+                            pagerData,
                             photoArchives.size
                         )
                         /**

@@ -37,7 +37,7 @@ internal fun SnippetFragment.bindUISnippets() = lifecycleScope.launch(Dispatcher
                 )
                     // These listeners are set again on every emission; each call replaces the
                     // previous one.
-                    val annotationPreference = PreferenceProvider(requireContext())
+                    val preferenceProvider = PreferenceProvider(requireContext())
                     requireView().findViewById<ImageView>(R.id.previousPage).setOnClickListener {
                         viewModel.onPreviousPageClicked(
                             activity,
@@ -51,10 +51,10 @@ internal fun SnippetFragment.bindUISnippets() = lifecycleScope.launch(Dispatcher
                             requireView().findViewById(R.id.snippets_placeholder_container)
                         )
                     }
-                val previousSearchResult = annotationPreference.getPagerSnippet()
+                val pagerText = preferenceProvider.getPagerSnippet()
                 // The stored pager info is a ", "-separated string handed to initPagerInfo with
                 // the item count.
-                val pager = previousSearchResult.split(", ")
+                val pager = pagerText.split(", ")
                 initPagerInfo(pager, it.size)
                 // On page 0 with fewer than 16 items both arrows are GONE and take no space;
                 // otherwise INVISIBLE hides an arrow while keeping its place.

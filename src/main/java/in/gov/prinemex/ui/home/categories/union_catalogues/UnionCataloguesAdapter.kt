@@ -63,14 +63,14 @@ class UnionCataloguesAdapter(
             }
             // Returns layout file for previous_next_button button
             R.layout.previous_next_button -> {
-                val testIcon = LayoutInflater.from(context)
+                val footerView = LayoutInflater.from(context)
                     .inflate(R.layout.previous_next_button, parent, false)
-                ViewHolder(testIcon)
+                ViewHolder(footerView)
             }
             else -> {
-                val testIcon = LayoutInflater.from(context)
+                val blankView = LayoutInflater.from(context)
                     .inflate(R.layout.blank_button, parent, false)
-                ViewHolder(testIcon)
+                ViewHolder(blankView)
             }
         }
     }

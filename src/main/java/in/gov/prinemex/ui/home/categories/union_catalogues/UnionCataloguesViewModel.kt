@@ -36,21 +36,21 @@ class UnionCataloguesViewModel(
         val navController = Navigation.findNavController(view )
 
         // The bundle should be of the type string so creating a json string to be passed
-        var bundle = JSONObject()
-        bundle.put("title", currentItem.title)
-        bundle.put("nid", currentItem.nid)
-        bundle.put("field_personal_name",currentItem.field_personal_name)
-        bundle.put("field_remainder_of_title", currentItem.field_remainder_of_title)
-        bundle.put("field_repository_name", currentItem.field_repository_name)
-        bundle.put("field_statement_of_resp", currentItem.field_statement_of_resp)
+        var catalogueJson = JSONObject()
+        catalogueJson.put("title", currentItem.title)
+        catalogueJson.put("nid", currentItem.nid)
+        catalogueJson.put("field_personal_name",currentItem.field_personal_name)
+        catalogueJson.put("field_remainder_of_title", currentItem.field_remainder_of_title)
+        catalogueJson.put("field_repository_name", currentItem.field_repository_name)
+        catalogueJson.put("field_statement_of_resp", currentItem.field_statement_of_resp)
 
 
 
-        val bundle_args = bundleOf("catalogueBibliographyData" to bundle.toString())
+        val args = bundleOf("catalogueBibliographyData" to catalogueJson.toString())
         // Navigates only while the list fragment is current, so a second tap after leaving it does
         // not look up an action the new destination lacks.
         if(navController.currentDestination?.id== R.id.unionCataloguesFragment){
-            navController.navigate(R.id.action_unionCataloguesFragment_to_catalogueBibliographyDetailsFragment,bundle_args)
+            navController.navigate(R.id.action_unionCataloguesFragment_to_catalogueBibliographyDetailsFragment,args)
         }
 
     }

@@ -611,9 +611,9 @@ class VideoListFragment : Fragment(), ApiListner,KodeinAware {
 
         // The start offset uses perPage items per page. Example: currentPage 2, perPage 16 and
         // size 16 give "Showing 33-48". With size 0 the end number is one less than the start.
-        var currentCount1=(currentPage*perPage)+1
-        var currentCount2=currentCount1+size-1
-        requireView().pager_current_count.text="Showing ${currentCount1}-${currentCount2} results of $totalCount"
+        var startCount=(currentPage*perPage)+1
+        var endCount=startCount+size-1
+        requireView().pager_current_count.text="Showing ${startCount}-${endCount} results of $totalCount"
         requireView().pager_total_count.text="Results of $totalCount"
         requireView().pager_per_page_count.text="$perPage per page"
 

@@ -71,8 +71,8 @@ class VideoListObserver(private val fragment: VideoListFragment) : Observer<List
                 }
             })
             // The stored pager value is one string with parts separated by ", ".
-            val pager_data_string = prefs.getPagerVideo().split(", ")
-            fragment.initPagerInfo(pager_data_string, list.size)
+            val pagerData = prefs.getPagerVideo().split(", ")
+            fragment.initPagerInfo(pagerData, list.size)
 
             // Previous is hidden on page 0 and next is hidden when fewer than 16 items arrive or
             // on the last page.
@@ -88,7 +88,7 @@ class VideoListObserver(private val fragment: VideoListFragment) : Observer<List
                 } else {
                     fragment.requireView().findViewById<ImageView>(R.id.previousPage).visibility = View.VISIBLE
                 }
-                if (list.size < 16 || pager_data_string[2].toInt() - pager_data_string[0].toInt() == 1) {
+                if (list.size < 16 || pagerData[2].toInt() - pagerData[0].toInt() == 1) {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.INVISIBLE
                 } else {
                     fragment.requireView().findViewById<ImageView>(R.id.nextPage).visibility = View.VISIBLE

@@ -235,8 +235,8 @@ class FoodLevelTwoViewModel(
                                 val imageBundleData = bundleOf(
                                     "imageData" to detailsOfOneFromSearchResult
                                 )
-                                val destnID = navController.currentDestination
-                                if (destnID != null && destnID.id == R.id.foodLevelTwoFragment) {
+                                val currentDestination = navController.currentDestination
+                                if (currentDestination != null && currentDestination.id == R.id.foodLevelTwoFragment) {
                                     navController.navigate(
                                         R.id.action_foodLevelTwoFragment_to_imageTypeDetailFragment,
                                         imageBundleData
@@ -263,7 +263,7 @@ class FoodLevelTwoViewModel(
                     ) {
                         val navController = Navigation.findNavController(view)
 
-                        val go = JSONObject().apply {
+                        val cuisineJson = JSONObject().apply {
                             put("nid", currentItem.nid)
                             put("title", currentItem.title)
                             put("field_cuisines_of_india_category", currentItem.field_cuisines_of_india_category)
@@ -277,14 +277,14 @@ class FoodLevelTwoViewModel(
                             put("api_version", nextApiVersion)
                         }.toString()
 
-                        val bundle_two = bundleOf(
-                            "foodLevelTwoData" to go
+                        val levelThreeArgs = bundleOf(
+                            "foodLevelTwoData" to cuisineJson
                         )
-                        val destnID = navController.currentDestination
-                        if (destnID != null && destnID.id == R.id.foodLevelTwoFragment) {
+                        val currentDestination = navController.currentDestination
+                        if (currentDestination != null && currentDestination.id == R.id.foodLevelTwoFragment) {
                             navController.navigate(
                                 R.id.action_foodLevelTwoFragment_to_foodLevelThreeFragment,
-                                bundle_two
+                                levelThreeArgs
                             )
                         }
                     } else {

@@ -133,12 +133,12 @@ var redirectUrl: String = "/rest-v1/forts-of-india/understanding-forts"
                 stories_url_hi + currentItem.nid
             else
                 stories_url + currentItem.nid
-            val bundle = Intent(context, WebViewActivity::class.java)
-            bundle.putExtra("LINK_URL", link)
-            bundle.putExtra("LINK_TITLE", currentItem.title)
+            val intent = Intent(context, WebViewActivity::class.java)
+            intent.putExtra("LINK_URL", link)
+            intent.putExtra("LINK_TITLE", currentItem.title)
             // Passed as the string "true", not a Boolean.
-            bundle.putExtra("IS_TITLE_NEEDED", "true")
-            context.startActivity(bundle)
+            intent.putExtra("IS_TITLE_NEEDED", "true")
+            context.startActivity(intent)
         }
     }
 }

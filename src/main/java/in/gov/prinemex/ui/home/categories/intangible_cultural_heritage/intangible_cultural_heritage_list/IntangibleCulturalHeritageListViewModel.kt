@@ -46,14 +46,14 @@ class IntangibleCulturalHeritageListViewModel(
         if (currentItem.field_ich_redirect_on_webview == "True" || currentItem.field_ich_redirect_on_webview == "true" || currentItem.field_ich_redirect_on_webview == "सही" || currentItem.field_ich_redirect_on_webview == "Yes" || currentItem.field_ich_redirect_on_webview == "yes"){
             val preferenceProvider = PreferenceProvider(context)
             // The base URL follows the saved language, and the nid is appended with no separator.
-            val doubleUrl = if(preferenceProvider.getCurrentLanguage() == "hi"){
+            val webViewUrl = if(preferenceProvider.getCurrentLanguage() == "hi"){
                 cuisines_url_hi + currentItem.nid
             }
             else{
                 cuisines_url + currentItem.nid
             }
             val intent = Intent(context, WebViewActivity::class.java)
-            intent.putExtra("LINK_URL", doubleUrl)
+            intent.putExtra("LINK_URL", webViewUrl)
             context.startActivity(intent)
         }else{
             val controller = Navigation.findNavController(view)

@@ -555,12 +555,12 @@ class MuseumDetailsFragment : Fragment() {
             R.id.details_share -> {
                 // The link is base_url followed by "node/<nid>?ctype=museum". For nid 42 the tail
                 // is "node/42?ctype=museum".
-                val book_url = base_url + "node/" + museumData.nid + "?ctype=museum"
+                val shareUrl = base_url + "node/" + museumData.nid + "?ctype=museum"
 
                 // The title is put into the message as it stands, without the HTML stripping used
                 // for the on-screen title.
                 val share =
-                    "Check more information related to '" + museumData.title + "' on Indian Culture App by clicking, " + book_url
+                    "Check more information related to '" + museumData.title + "' on Indian Culture App by clicking, " + shareUrl
 
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND

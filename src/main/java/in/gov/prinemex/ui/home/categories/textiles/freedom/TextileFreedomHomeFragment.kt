@@ -86,7 +86,7 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
         super.onResume()
         // Clears any pending tick so that repeated resumes never leave two slider loops running.
         handler.removeCallbacksAndMessages(null)
-        val testRunnable = object : Runnable {
+        val slideRunnable = object : Runnable {
             override fun run() {
                 // The runnable reposts itself on every tick, so the loop runs until onPause clears
                 // the handler.
@@ -99,7 +99,7 @@ class TextileFreedomHomeFragment : Fragment(), ApiListner, KodeinAware {
                 viewPager.setCurrentItem(currentPage++, true)
             }
         }
-        handler.postDelayed(testRunnable, short_slider_image_delay)
+        handler.postDelayed(slideRunnable, short_slider_image_delay)
     }
 
     override fun onPause() {

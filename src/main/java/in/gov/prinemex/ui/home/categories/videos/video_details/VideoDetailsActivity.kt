@@ -54,7 +54,7 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
      * True while the inline player is in fullscreen landscape mode. The bt_fullscreen handler
      * flips it on every tap and reads it to decide which way to switch.
      */
-    var flag = false
+    var isFullscreen = false
     lateinit var videoData: Video
     lateinit var videoDataString: String
     lateinit var video_url: String
@@ -658,13 +658,13 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
 
         })
 
-        // When flag is false, the toolbar is hidden, the player fills its parent, and the screen
-        // is locked to landscape. When flag is true, the toolbar returns, the player goes back to
+        // When isFullscreen is false, the toolbar is hidden, the player fills its parent, and the screen
+        // is locked to landscape. When isFullscreen is true, the toolbar returns, the player goes back to
         // 250dp, and the screen is locked to portrait rather than returned to the sensor. For
         // example, 250dp at density 3.0 is 750 px.
         findViewById<ImageView>(R.id.bt_fullscreen).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (flag) {
+                if (isFullscreen) {
 
                     findViewById<ConstraintLayout>(R.id.videoDetailsToolbar).visibility =
                         View.VISIBLE
@@ -681,7 +681,7 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
                         ).toInt()
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-                    flag = false
+                    isFullscreen = false
                 } else {
 
                     findViewById<ConstraintLayout>(R.id.videoDetailsToolbar).visibility = View.GONE
@@ -691,7 +691,7 @@ class VideoDetailsActivity : YouTubeBaseActivity() {
                     findViewById<PlayerView>(R.id.dc_vid_player_view).layoutParams.height =
                         ViewGroup.LayoutParams.MATCH_PARENT
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                    flag = true
+                    isFullscreen = true
 
                 }
             }

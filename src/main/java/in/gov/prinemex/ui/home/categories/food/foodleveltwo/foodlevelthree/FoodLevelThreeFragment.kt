@@ -191,12 +191,12 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
         // page buttons are hidden, and nothing else in this method runs.
         if((pagerCurrent==0)&&(pagerTotal==0)&&(totalPages==0)&&(pagerPer==0)){
             Log.d("ALEX ALEX", pagerData.toString())
-            val firstButtonPagerBox = requireView().findViewById<MaterialCardView>(R.id.pager_current_count_card)
-            firstButtonPagerBox.visibility = View.GONE
-            val secondButtonPagerBox = requireView().findViewById<MaterialCardView>(R.id.pager_total_count_card)
-            secondButtonPagerBox.visibility = View.GONE
-            val thirdButtonPagerBox = requireView().findViewById<MaterialCardView>(R.id.pager_per_page_count_card)
-            thirdButtonPagerBox.visibility = View.GONE
+            val currentCountCard = requireView().findViewById<MaterialCardView>(R.id.pager_current_count_card)
+            currentCountCard.visibility = View.GONE
+            val totalCountCard = requireView().findViewById<MaterialCardView>(R.id.pager_total_count_card)
+            totalCountCard.visibility = View.GONE
+            val perPageCountCard = requireView().findViewById<MaterialCardView>(R.id.pager_per_page_count_card)
+            perPageCountCard.visibility = View.GONE
 
             val firstButtonPager = requireView().findViewById<MaterialCardView>(R.id.firstButtonPager)
             firstButtonPager.visibility = View.GONE

@@ -35,7 +35,7 @@ suspend fun FortsFreedomArchiveListFragment.observeFortsFreedomArchiveList(){
                 isFirstTime = false
                 viewModel.isBlankSearch = false
 
-                val pagerPicker = PreferenceProvider(requireContext())
+                val preferenceProvider = PreferenceProvider(requireContext())
 
                 // The listeners are replaced on each emission. Only the previous-page call
                 // receives the activity.
@@ -53,7 +53,7 @@ suspend fun FortsFreedomArchiveListFragment.observeFortsFreedomArchiveList(){
                     )
                 }
 
-                initPagerInfo(pagerPicker.getPagerFortsFreedomArchiveList().split(", "), it.size)
+                initPagerInfo(preferenceProvider.getPagerFortsFreedomArchiveList().split(", "), it.size)
                 // Pages hold 16 entries. A first page with fewer than 16 is the only page, so both
                 // arrows are hidden.
                 if (viewModel.pageId == 0 && it.size < 16){

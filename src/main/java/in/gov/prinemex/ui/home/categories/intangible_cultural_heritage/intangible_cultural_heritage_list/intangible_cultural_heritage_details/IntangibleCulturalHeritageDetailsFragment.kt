@@ -116,8 +116,8 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
      */
     private fun bindUIIntangibleCulturalHeritageDetails() = Coroutines.main {
         try {
-            val professionDetails = viewModel.intangibleCulturalHeritageDetails.await()
-            professionDetails.observe(viewLifecycleOwner, Observer {
+            val ichDetailsLiveData = viewModel.intangibleCulturalHeritageDetails.await()
+            ichDetailsLiveData.observe(viewLifecycleOwner, Observer {
 
                 // The view model signals "no result" with a single item whose nid is "blank"; any
                 // list whose first nid differs is treated as real details. An empty list matches

@@ -67,8 +67,8 @@ class MusicalInstrumentDetailsFragment : Fragment(), KodeinAware {
         // The argument must hold a JSON string of MusicalInstrumentList. If it is missing, the !!
         // throws when the fragment is created.
         musicalInstrumentListDataString = arguments?.getString("musicalInstrumentListData")!!
-        val props = Gson()
-        musicalInstrumentListData = props.fromJson(musicalInstrumentListDataString, MusicalInstrumentList::class.java)
+        val gson = Gson()
+        musicalInstrumentListData = gson.fromJson(musicalInstrumentListDataString, MusicalInstrumentList::class.java)
     }
 
     override fun onCreateView(
@@ -255,9 +255,9 @@ class MusicalInstrumentDetailsFragment : Fragment(), KodeinAware {
                 // musicalInstrumentDetails is lateinit and is assigned only after the details
                 // load. Choosing share before then does nothing.
                 if (!::musicalInstrumentDetails.isInitialized) return true
-                val newsurl = base_url + "node/" + musicalInstrumentDetails.nid + "?ctype=musical"
+                val shareUrl = base_url + "node/" + musicalInstrumentDetails.nid + "?ctype=musical"
                 val message =
-                    "Check more information related to '" + musicalInstrumentDetails.title + "' on Indian Culture App by clicking, " + newsurl
+                    "Check more information related to '" + musicalInstrumentDetails.title + "' on Indian Culture App by clicking, " + shareUrl
                 val i = Intent()
                 i.action = Intent.ACTION_SEND
                 i.putExtra(Intent.EXTRA_TEXT, message)

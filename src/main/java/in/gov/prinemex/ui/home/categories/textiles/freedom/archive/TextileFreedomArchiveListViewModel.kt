@@ -165,9 +165,9 @@ class TextileFreedomArchiveListViewModel(
 
                 // Video opens a separate activity rather than a navigation destination, so no
                 // destination check is needed.
-                val gotoArtDetails = Intent(context, VideoDetailsActivity::class.java)
-                gotoArtDetails.putExtra("videoData",returnObj.toString())
-                context.startActivity(gotoArtDetails)
+                val videoIntent = Intent(context, VideoDetailsActivity::class.java)
+                videoIntent.putExtra("videoData",returnObj.toString())
+                context.startActivity(videoIntent)
                 return@main
             }
             else if (searchResult?.field_digital_image_file != null && searchResult?.field_digital_image_file != ""){

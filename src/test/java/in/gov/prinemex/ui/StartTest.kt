@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * J01 + J02 and the start: from the LAUNCHER through the splash and the landing carousel to the
+ * The start: from the LAUNCHER through the splash and the landing carousel to the
  * home screen with the stand-in's data. Also README's "start the app": it prints the home screen's
  * texts and writes target/screens/home.png.
  */
@@ -45,7 +45,7 @@ class StartTest {
 
     @Test
     fun carouselReachesItsLastPicture() {
-        // J02: the carousel moves a page every first_image_delay and wraps after the 18th picture.
+        // The carousel moves a page every first_image_delay and wraps after the 18th picture.
         val first = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         val pager = first.findViewById<ViewPager>(R.id.first_viewpager)
         Screen.idleUntil("the 18th picture", 20 * first_image_delay) { pager.currentItem == 17 }
@@ -53,14 +53,14 @@ class StartTest {
 
     @Test
     fun launcherToHomeScreen() {
-        // J01: the splash leaves for FirstActivity once splash_timeout has passed.
+        // The splash leaves for FirstActivity once splash_timeout has passed.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash_timeout))
         val toFirst = shadowOf(splash).nextStartedActivity
         assertEquals(FirstActivity::class.java.name, toFirst.component!!.className)
         assertTrue(splash.isFinishing)
 
-        // J02: the carousel of 18 category images; to_homepage opens HomeActivity, the timeout
+        // The carousel of 18 category images; to_homepage opens HomeActivity, the timeout
         // does not open it a second time but closes the landing screen.
         val first = Robolectric.buildActivity(FirstActivity::class.java, toFirst).setup().get()
         assertEquals(18, first.findViewById<ViewPager>(R.id.first_viewpager).adapter!!.count)

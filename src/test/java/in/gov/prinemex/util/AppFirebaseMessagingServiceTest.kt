@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J03: a push message is stored and notified; its tap opens the record through FirstActivity and HomeActivity. */
+/** A push message is stored and notified; its tap opens the record through FirstActivity and HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AppFirebaseMessagingServiceTest {
     companion object {

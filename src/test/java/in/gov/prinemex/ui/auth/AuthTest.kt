@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J14-J16: sign up, log in and forgot password at the stand-in's account service; field checks. */
+/** Sign up, log in and forgot password at the stand-in's account service; field checks. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     companion object {

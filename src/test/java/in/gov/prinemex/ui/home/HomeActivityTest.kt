@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J05, the app's chrome, and the shared-link routing of HomeActivity.onNewIntent (J04's rule). */
+/** The app's chrome, and the shared-link routing of HomeActivity.onNewIntent. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     companion object {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: log out at the stand-in, back to the landing screen; a second log-out finds no user. */
+/** Log out at the stand-in, back to the landing screen; a second log-out finds no user. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutFragmentTest {
     companion object {

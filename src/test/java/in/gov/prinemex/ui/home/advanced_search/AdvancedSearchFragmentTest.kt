@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the drawer's advanced search shows its two spinners. */
+/** The drawer's advanced search shows its two spinners. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedSearchFragmentTest {
     companion object {

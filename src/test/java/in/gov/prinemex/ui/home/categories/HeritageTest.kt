@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J56-J63: the food levels, intangible heritage and culture videos, each level to the next. */
+/** The food levels, intangible heritage and culture videos, each level to the next. */
 @RunWith(RobolectricTestRunner::class)
 class HeritageTest {
     @Test

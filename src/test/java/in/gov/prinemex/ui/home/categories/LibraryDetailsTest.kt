@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 
 /**
- * J27, J29, J35: a card of the MoC organisations, museum collections and national bibliography
+ * A card of the MoC organisations, museum collections and national bibliography
  * lists opens its details screen, which shows the record.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)

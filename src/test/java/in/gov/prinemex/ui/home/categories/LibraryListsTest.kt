@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 
 /**
- * One test a library list screen (J20-J26, J28, J33, J34, J36, J37, J43, J45-J47, J53): opened by
+ * One test a library list screen: opened by
  * its card (or link) on home, the screen shows the first record the content stand-in serves for it, with its
  * five-button pager.
  */

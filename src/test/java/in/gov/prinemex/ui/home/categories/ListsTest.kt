@@ -16,7 +16,7 @@ import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44, J48, J49, J64: one-level lists whose item opens a web view or the player. */
+/** One-level lists whose item opens a web view or the player. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     /** From home, the views of [path] tapped in turn, then the item of [title], which starts [viewer]. */
@@ -30,7 +30,7 @@ class ListsTest {
     /** The drawer's Cuisines, the one way to the cuisines list. */
     private fun drawerCuisines() = Arts.start().also { Drawer.tap(it, "Cuisines") }
 
-    /** J54: a category card reloads the list from its link (twice down); a cuisine opens its page. */
+    /** A category card reloads the list from its link (twice down); a cuisine opens its page. */
     @Test
     fun cuisines() {
         val home = drawerCuisines()
@@ -43,7 +43,7 @@ class ListsTest {
         assertEquals(WebViewActivity::class.java.name, Arts.started(home))
     }
 
-    /** J54 from the drawer: "Timeless recipes" reloads the list with its records; a record opens its PDF. */
+    /** From the drawer: "Timeless recipes" reloads the list with its records; a record opens its PDF. */
     @Test
     fun timelessRecipes() {
         val home = drawerCuisines()
@@ -55,7 +55,7 @@ class ListsTest {
     }
 
     /**
-     * J55: no view of the app leads to the cuisine details (a cuisine opens its web page, and no
+     * No view of the app leads to the cuisine details (a cuisine opens its web page, and no
      * code takes search's action to it), so the screen is opened at its destination with a
      * stand-in cuisine, as that action would pass it.
      */
@@ -78,7 +78,7 @@ class ListsTest {
         Arts.nextPage(home, "Museum gallery tour", "Rail museum walk")
     }
 
-    /** J49: next shows the stories' page two, previous page one again. */
+    /** Next shows the stories' page two, previous page one again. */
     @Test
     fun storiesNextArrowShowsPageTwo() = Arts.nextPage(Arts.start(R.id.categoriesFragment, R.id.stories_card), "The river trade", "Harvest of the hills")
 
@@ -98,7 +98,7 @@ class ListsTest {
         return home
     }
 
-    /** J49: a search narrows the list, and the grey loading box is gone once the list shows. */
+    /** A search narrows the list, and the grey loading box is gone once the list shows. */
     @Test
     fun storiesSearchNarrowsTheList() {
         val home = searchStories("temple")
@@ -106,7 +106,7 @@ class ListsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.stories_placeholder_container).visibility)
     }
 
-    /** J49: a search that matches nothing shows the error page with Reload and Go back. */
+    /** A search that matches nothing shows the error page with Reload and Go back. */
     @Test
     fun storiesSearchWithNoMatchShowsTheErrorPage() = Arts.see(searchStories("zzqxv"), "No result found", "Reload", "Go back")
 }

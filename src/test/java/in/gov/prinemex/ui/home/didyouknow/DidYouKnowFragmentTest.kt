@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J09: the home card opens did-you-know, which shows the stand-in's image fact. */
+/** The home card opens did-you-know, which shows the stand-in's image fact. */
 @RunWith(RobolectricTestRunner::class)
 class DidYouKnowFragmentTest {
     companion object {

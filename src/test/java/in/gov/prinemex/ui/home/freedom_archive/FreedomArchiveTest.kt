@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J91, J92: the freedom-archive sections, a section's records and a record's viewer. */
+/** The freedom-archive sections, a section's records and a record's viewer. */
 @RunWith(RobolectricTestRunner::class)
 class FreedomArchiveTest {
     companion object {

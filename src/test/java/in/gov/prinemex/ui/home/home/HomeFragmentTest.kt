@@ -29,7 +29,7 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 
-/** J06: the home dashboard on the stand-in's data, a story card, all_card and the double back. */
+/** The home dashboard on the stand-in's data, a story card, all_card and the double back. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     companion object {

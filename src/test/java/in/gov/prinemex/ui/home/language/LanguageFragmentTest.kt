@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13: choosing Hindi saves it and restarts home, which then shows the stand-in's Hindi stories. */
+/** Choosing Hindi saves it and restarts home, which then shows the stand-in's Hindi stories. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageFragmentTest {
     companion object {

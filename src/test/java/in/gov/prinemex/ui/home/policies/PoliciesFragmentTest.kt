@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the drawer's policies page lists the stand-in's policies; offline it shows the error page. */
+/** The drawer's policies page lists the stand-in's policies; offline it shows the error page. */
 @RunWith(RobolectricTestRunner::class)
 class PoliciesFragmentTest {
     companion object {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J18 and J19: the profile shows the logged-in user; about us shows its page. */
+/** The profile shows the logged-in user; about us shows its page. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
     companion object {

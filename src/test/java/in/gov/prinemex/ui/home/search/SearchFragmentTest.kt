@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10 and J12 from the bottom navigation's search, on the content stand-in. */
+/** Searches from the bottom navigation's search, on the content stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
     companion object {

@@ -32,7 +32,7 @@ fun idleUntilPlayerError() {
     fail("no player error")
 }
 
-/** J96: the full-screen players, with the extras the parts lists put ("videoUrl", "videoTitle"). */
+/** The full-screen players, with the extras the parts lists put ("videoUrl", "videoTitle"). */
 @RunWith(RobolectricTestRunner::class)
 class PlayersTest {
     companion object {

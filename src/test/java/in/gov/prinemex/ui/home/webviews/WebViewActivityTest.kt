@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J97: the in-app web pages, with the extras their callers put (PDF view, photo-essay card). */
+/** The in-app web pages, with the extras their callers put (PDF view, photo-essay card). */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     companion object {

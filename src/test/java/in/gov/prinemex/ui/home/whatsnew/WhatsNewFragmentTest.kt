@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J08: the what's-new tab shows its cards; the search-result card opens the PDF record. */
+/** The what's-new tab shows its cards; the search-result card opens the PDF record. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsNewFragmentTest {
     companion object {

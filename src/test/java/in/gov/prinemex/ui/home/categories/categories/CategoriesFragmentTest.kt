@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J07: the categories tab shows the grid of categories; each card leads to its screen. */
+/** The categories tab shows the grid of categories; each card leads to its screen. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesFragmentTest {
     companion object {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J65-J73: the forts screens on the stand-in's records, and the rules they rest on. */
+/** The forts screens on the stand-in's records, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class FortsTest {
     private val home = Arts.start()
@@ -38,7 +38,7 @@ class FortsTest {
         home.findViewById<RecyclerView>(recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
     @Test
-    fun homeTilesOpenTheSubCategories() { // J65, J70
+    fun homeTilesOpenTheSubCategories() {
         forts()
         Screen.idleUntil("the slider") { home.findViewById<View>(R.id.forts_viewPager).visibility == View.VISIBLE }
         home.findViewById<View>(R.id.fort_level_one_rarebooks_layout).performClick()
@@ -47,7 +47,7 @@ class FortsTest {
     }
 
     @Test
-    fun discoveringHistoryAndTalesOpenTheWebView() { // J66, J69, J71
+    fun discoveringHistoryAndTalesOpenTheWebView() {
         forts(R.id.fort_level_one_discovering_layout)
         shows("Sea forts", "Desert forts")
         backTo(R.id.fort_level_one_history_layout)
@@ -60,7 +60,7 @@ class FortsTest {
     }
 
     @Test
-    fun freedomCardsAndTheMissingVideoToast() { // J67, J68
+    fun freedomCardsAndTheMissingVideoToast() {
         forts(R.id.freedom_fort_know_more)
         shows("Forts in 1857", "Showing 1-16 results of 17")
         // A card is taller than half the screen: the second one shows after a scroll (again, if a
@@ -77,7 +77,7 @@ class FortsTest {
     }
 
     @Test
-    fun understandingReadMoreOpensTheFeatures() { // J72, J73
+    fun understandingReadMoreOpensTheFeatures() {
         forts(R.id.fort_level_one_understanding_forts_layout)
         shows("Features of forts", "Types of forts")
         clickFirst(R.id.forts_understanding_recyclerview)
@@ -107,19 +107,19 @@ class FortsTest {
     }
 
     @Test
-    fun historyNextArrowShowsPageTwo() { // J69
+    fun historyNextArrowShowsPageTwo() {
         forts(R.id.fort_level_one_history_layout)
         Arts.nextPage(home, "Forts of the Deccan", "Forts of the Nayakas")
     }
 
     @Test
-    fun talesNextArrowShowsPageTwo() { // J71
+    fun talesNextArrowShowsPageTwo() {
         forts(R.id.fort_level_one_tales_of_forts_layout)
         Arts.nextPage(home, "The queen who held the fort", "The last sentry")
     }
 
     @Test
-    fun aPageChangeThatFailsShowsTheErrorPage() { // J66
+    fun aPageChangeThatFailsShowsTheErrorPage() {
         forts(R.id.fort_level_one_discovering_layout)
         shows("Sea forts")
         failAPageChange()
@@ -151,7 +151,7 @@ class FortsTest {
     }
 
     @Test
-    fun reloadAfterAFailedPageChangeShowsTheListWithoutTheErrorPage() { // J71
+    fun reloadAfterAFailedPageChangeShowsTheListWithoutTheErrorPage() {
         forts(R.id.fort_level_one_tales_of_forts_layout)
         shows("The queen who held the fort")
         failAPageChange().setDefaultNetworkActive(true)
@@ -161,20 +161,20 @@ class FortsTest {
     }
 
     @Test
-    fun freedomNextArrowShowsPageTwo() { // J67
+    fun freedomNextArrowShowsPageTwo() {
         forts(R.id.freedom_fort_know_more)
         Arts.nextPage(home, "Forts in 1857", "The fort that flew the flag")
     }
 
     @Test
-    fun understandingCardsShowTheirDescriptionOnTheirOnePage() { // J72
+    fun understandingCardsShowTheirDescriptionOnTheirOnePage() {
         forts(R.id.fort_level_one_understanding_forts_layout)
         shows("Features of forts", "Walls, gates and bastions.")
         assertEquals(View.GONE, home.findViewById<View>(R.id.previousPage).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.nextPage).visibility)
     }
 
-    /** J73; J70, J72, J88 and J89 page through the same helpers. */
+    /** The forts rare books, understanding forts and the two levels of textile types page through the same helpers. */
     @Test
     fun featuresGoToPageTwoByItsButtonAndBackByPrevious() {
         forts(R.id.fort_level_one_understanding_forts_layout)

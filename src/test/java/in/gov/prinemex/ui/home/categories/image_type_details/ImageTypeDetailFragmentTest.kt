@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J94: an image record opened by its shared link (J04): its images pager, zoom and share. */
+/** An image record opened by its shared link: its images pager, zoom and share. */
 @RunWith(RobolectricTestRunner::class)
 class ImageTypeDetailFragmentTest {
     companion object {

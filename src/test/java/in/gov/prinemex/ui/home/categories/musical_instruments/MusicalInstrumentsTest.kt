@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30-J32: instrument types, a type's instruments, an instrument's record. */
+/** Instrument types, a type's instruments, an instrument's record. */
 @RunWith(RobolectricTestRunner::class)
 class MusicalInstrumentsTest {
     /** Home, the categories tab's instruments card (the types), then the string instruments' list. */

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J38, J40-J42 and J39: the painting collections, their portfolios and paintings, a painting. */
+/** The painting collections, their portfolios and paintings, a painting. */
 @RunWith(RobolectricTestRunner::class)
 class PaintingsTest {
     /** Home, the categories tab's paintings card (the collections), then the collection of this title. */
@@ -60,7 +60,7 @@ class PaintingsTest {
 
     /** From the categories tab's paintings card to the museum paintings, narrowed by a toolbar search. */
     @Test
-    fun museumPaintingsNarrowBySearch() { // J39
+    fun museumPaintingsNarrowBySearch() {
         val home = collection("Paintings in museums")
         Arts.see(home, "Court scene", "Monsoon landscape", "Showing 1-2 results of 2")
         Arts.search(home, "monsoon")

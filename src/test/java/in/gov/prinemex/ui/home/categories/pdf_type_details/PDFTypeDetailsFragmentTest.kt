@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J93: a PDF record, opened by its shared link (J04) or from the rare-books list: metadata, View, share, Download. */
+/** A PDF record, opened by its shared link or from the rare-books list: metadata, View, share, Download. */
 @RunWith(RobolectricTestRunner::class)
 class PDFTypeDetailsFragmentTest {
     companion object {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.roundToInt
 
-/** J74-J90: the textiles screens, reached from the textiles home's tiles, on the stand-in's records. */
+/** The textiles screens, reached from the textiles home's tiles, on the stand-in's records. */
 @RunWith(RobolectricTestRunner::class)
 class TextilesTest {
     private val home = Arts.start()
@@ -72,7 +72,7 @@ class TextilesTest {
     }
 
     @Test
-    fun artefactsOpenTheirDetails() { // J75, J76
+    fun artefactsOpenTheirDetails() {
         tile(R.id.textile_home_card_7)
         shows("Embroidered shawl", "Printed cloth")
         click(R.id.textile_artefact_recyclerview)
@@ -81,7 +81,7 @@ class TextilesTest {
     }
 
     @Test
-    fun artefactCardShowsTheFirstOfItsPictures() { // J75: the field holds "/files/img/red.png, /files/img/green.png"
+    fun artefactCardShowsTheFirstOfItsPictures() { // the field holds "/files/img/red.png, /files/img/green.png"
         tile(R.id.textile_home_card_7)
         val list = find<RecyclerView>(R.id.textile_artefact_recyclerview)
         Screen.idleUntil("the first card's picture") {
@@ -90,7 +90,7 @@ class TextilesTest {
     }
 
     @Test
-    fun typesLevelOneToLevelTwo() { // J74, J88, J89
+    fun typesLevelOneToLevelTwo() {
         tile(R.id.textile_home_card_3)
         assertEquals(R.id.textileTypeLevelOneFragment, nav.currentDestination!!.id)
         shows("Woven textiles", "Printed textiles")
@@ -100,7 +100,7 @@ class TextilesTest {
     }
 
     @Test
-    fun typeDetailsFromTheToolbarSearch() { // J90: only the search opens it
+    fun typeDetailsFromTheToolbarSearch() { // only the search opens it
         find<View>(R.id.searchFragment).performClick()
         val toolbar = find<Toolbar>(R.id.toolbar)
         Screen.idleUntil("the search box") { toolbar.menu.findItem(R.id.search_home) != null }
@@ -118,7 +118,7 @@ class TextilesTest {
     }
 
     @Test
-    fun historyHomeAndTradeEssaysOpenTheWebView() { // J79, J80, J87
+    fun historyHomeAndTradeEssaysOpenTheWebView() {
         assertEquals(textileStories_url + "history", historyList())
         shows("Cloth in the Indus valley", "Weavers of the Mughal court")
         click(R.id.textile_history_list_recyclerview)
@@ -131,7 +131,7 @@ class TextilesTest {
     }
 
     @Test
-    fun freedomHomeExploresTheArchiveAndPlaysItsVideo() { // J77, J78
+    fun freedomHomeExploresTheArchiveAndPlaysItsVideo() {
         tile(R.id.textile_home_card_12)
         shows("Swadeshi", "Swadeshi and the freedom movement.", "Rare material")
         click(R.id.textile_freedom_home_horiz_recyclerview)
@@ -142,7 +142,7 @@ class TextilesTest {
     }
 
     @Test
-    fun museumSliderOpensItsObjectsAndTheirDetails() { // J81, J82, J83
+    fun museumSliderOpensItsObjectsAndTheirDetails() {
         tile(R.id.textile_home_card_8)
         val slider = find<ViewPager>(R.id.textile_museum_home_card_1_viewPager)
         Screen.idleUntil("the museum slider's picture") { slider.findViewById<ImageView>(R.id.image_view)?.drawable != null }
@@ -154,7 +154,7 @@ class TextilesTest {
     }
 
     @Test
-    fun stateDropdownOpensTheStateDetails() { // J84, J85
+    fun stateDropdownOpensTheStateDetails() {
         val states = stateDropdown()
         assertEquals("Gujarat", states.adapter.getItem(0))
         states.onItemClickListener.onItemClick(null, null, 0, 0)
@@ -162,7 +162,7 @@ class TextilesTest {
     }
 
     @Test
-    fun typingAndPickingAStateOpensIt() { // J84
+    fun typingAndPickingAStateOpensIt() {
         val states = stateDropdown()
         states.requestFocus()
         states.setText("Odi")
@@ -172,7 +172,7 @@ class TextilesTest {
     }
 
     @Test
-    fun talesPlayYoutubeLinksInTheYoutubePlayerAndOtherStreamsInExoPlayer() { // J86
+    fun talesPlayYoutubeLinksInTheYoutubePlayerAndOtherStreamsInExoPlayer() {
         tile(R.id.textile_home_card_11)
         shows("Tale of the loom", "Indigo story")
         click(R.id.textile_tale_recyclerview)
@@ -182,32 +182,32 @@ class TextilesTest {
     }
 
     @Test
-    fun artefactsNextArrowShowsPageTwo() { // J75
+    fun artefactsNextArrowShowsPageTwo() {
         Arts.category(home, R.id.textile_card, R.id.textile_home_card_7)
         Arts.nextPage(home, "Embroidered shawl", "Toda embroidered shawl")
     }
 
     @Test
-    fun talesNextArrowShowsPageTwo() { // J86
+    fun talesNextArrowShowsPageTwo() {
         Arts.category(home, R.id.textile_card, R.id.textile_home_card_11)
         Arts.nextPage(home, "Tale of the loom", "The last handloom")
     }
 
     @Test
-    fun freedomArchiveGoesToPageTwoByItsButtonAndBack() { // J78
+    fun freedomArchiveGoesToPageTwoByItsButtonAndBack() {
         tile(R.id.textile_home_card_12)
         click(R.id.textile_freedom_home_horiz_recyclerview, 1)
         pageTwoByButtonAndBack("Archive record 06", "Rare material 15")
     }
 
     @Test
-    fun historyEssaysGoToPageTwoByTheirButtonAndBack() { // J80
+    fun historyEssaysGoToPageTwoByTheirButtonAndBack() {
         historyList()
         pageTwoByButtonAndBack("Cloth in the Indus valley", "Weaving in free India")
     }
 
     @Test
-    fun tradeGoesToPageTwoByItsButtonAndBack() { // J87
+    fun tradeGoesToPageTwoByItsButtonAndBack() {
         tile(R.id.textile_home_card_2)
         pageTwoByButtonAndBack("Spice and cloth routes", "Handloom for the world market")
     }

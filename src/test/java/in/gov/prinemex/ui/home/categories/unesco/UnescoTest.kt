@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50-J52: heritage types, a type's records, a record with its gallery. */
+/** Heritage types, a type's records, a record with its gallery. */
 @RunWith(RobolectricTestRunner::class)
 class UnescoTest {
     /** Home, the categories tab's UNESCO card (the types), then the intangible heritage records. */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J95: a video or audio record opened by its shared link (J04), played inline, with parts and share. */
+/** A video or audio record opened by its shared link, played inline, with parts and share. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsActivityTest {
     companion object {

@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.virtualwalkthrough
 
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -616,7 +617,7 @@ class VirtualWalkthroughFragment : Fragment(), ApiListner, KodeinAware {
                     virtual_walkthrough_placeholder_container.visibility = View.GONE
                     virtual_walkthrough_recyclerview.visibility = View.VISIBLE
                     initRecyclerViewVirtualWalkthrough(t)
-                    initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerVirtualWalkthrough().split(", "), t.size)
+                    initPagerInfo(PreferenceProvider(requireContext()).getPagerVirtualWalkthrough().split(", "), t.size)
                 } else if (t.size == 1) {
                     virtual_walkthrough_placeholder_container.stopShimmer()
                     showErrorPage(this@VirtualWalkthroughFragment, virtual_walkthrough_error_page, error_button_reload,

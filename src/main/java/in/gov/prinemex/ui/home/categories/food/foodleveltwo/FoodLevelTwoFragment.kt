@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.food.foodleveltwo
 
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import android.os.Bundle
 import android.text.Html
 import android.util.Log
@@ -149,7 +150,7 @@ class FoodLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
                 // The list size is passed on so the shown item range matches the items actually
                 // listed.
                 initRecyclerViewFoodLevelTwo(it)
-                initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerFoodLevelTwo().split(", "), it.size)
+                initPagerInfo(PreferenceProvider(requireContext()).getPagerFoodLevelTwo().split(", "), it.size)
 
             }
         })

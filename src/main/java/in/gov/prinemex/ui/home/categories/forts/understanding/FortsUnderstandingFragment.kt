@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.forts.understanding
 
+import `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -108,7 +109,7 @@ class FortsUnderstandingFragment : Fragment(), ApiListner, KodeinAware {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.forts_understanding_recyclerview)
         val placeholderContainer = requireView().findViewById<ShimmerFrameLayout>(R.id.forts_understanding_placeholder_container)
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_forts_writup_images }, { it.field_understanding_fort_short_d }) { view, item ->
+        recyclerView.adapter = TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_forts_writup_images }, { it.field_understanding_fort_short_d }) { view, item ->
             viewModel.onFortsUnderstandingCardViewClicked(view, requireContext(), item, recyclerView, placeholderContainer)
         }
     }

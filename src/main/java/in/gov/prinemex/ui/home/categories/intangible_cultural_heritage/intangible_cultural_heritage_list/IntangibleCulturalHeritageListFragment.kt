@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.intangible_cultural_heritage.intangible_cultural_heritage_list
 
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -149,7 +150,7 @@ class IntangibleCulturalHeritageListFragment : Fragment(),ApiListner, KodeinAwar
             }
             // The size of this page's list, not the per-page count, sets the end of the shown
             // range. The pager text is the one the repository saved with this page.
-            initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerICHList().split(", "), it.size)
+            initPagerInfo(PreferenceProvider(requireContext()).getPagerICHList().split(", "), it.size)
         })
     }
     /**

@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.textiles.textiletype
 
+import `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -107,7 +108,7 @@ class TextileTypeLevelOneFragment : Fragment(), ApiListner, KodeinAware {
     internal fun initRecyclerViewTextileTypeLevelOne(list: List<TextileTypeLevelOne>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_type_level_one_recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_textile_category_image }) { view, item ->
+        recyclerView.adapter = TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_textile_category_image }) { view, item ->
             viewModel.onTextileTypeLevelOneCardViewClicked(view, requireContext(), item)
         }
     }

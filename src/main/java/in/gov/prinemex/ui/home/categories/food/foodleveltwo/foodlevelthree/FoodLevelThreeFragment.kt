@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.food.foodleveltwo.foodlevelthree
 
+import `in`.gov.prinemex.data.preferences.PreferenceProvider
 import android.os.Bundle
 import android.text.Html
 import android.util.Log
@@ -161,7 +162,7 @@ class FoodLevelThreeFragment : Fragment(), ApiListner, KodeinAware {
 
             // The pager is laid out before the grid, from the pager text the repository saved
             // with this page. The cuisine count passed in sets the end of the "Showing" range.
-            initPagerInfo(`in`.gov.prinemex.data.preferences.PreferenceProvider(requireContext()).getPagerFoodLevelThree().split(", "), it.size)
+            initPagerInfo(PreferenceProvider(requireContext()).getPagerFoodLevelThree().split(", "), it.size)
             initRecyclerViewFoodLevelThree(it)
         })
     }

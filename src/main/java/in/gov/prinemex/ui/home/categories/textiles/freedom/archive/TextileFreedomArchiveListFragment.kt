@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.textiles.freedom.archive
 
+import `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -109,7 +110,7 @@ class TextileFreedomArchiveListFragment : Fragment(), ApiListner, KodeinAware {
     internal fun initRecyclerViewTextileFreedomArchiveList(list: List<TextileFreedomArchiveList>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_freedom_archive_list_recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_digital_image_file }) { view, item ->
+        recyclerView.adapter = TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_digital_image_file }) { view, item ->
             viewModel.onTextileFreedomArchiveListCardViewClicked(view, requireContext(), item)
         }
     }

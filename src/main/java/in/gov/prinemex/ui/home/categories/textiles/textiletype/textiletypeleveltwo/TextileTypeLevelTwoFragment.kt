@@ -1,5 +1,6 @@
 package `in`.gov.prinemex.ui.home.categories.textiles.textiletype.textiletypeleveltwo
 
+import `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,7 +111,7 @@ class TextileTypeLevelTwoFragment : Fragment(), ApiListner, KodeinAware {
     internal fun initRecyclerViewTextileTypeLevelTwo(list: List<TextileTypeLevelTwo>) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.textile_type_level_two_recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        recyclerView.adapter = `in`.gov.prinemex.ui.home.categories.textiles.TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_textile_category_image }) { view, item ->
+        recyclerView.adapter = TitleImageCardAdapter(requireContext(), list, { it.title }, { it.field_textile_category_image }) { view, item ->
             viewModel.onTextileTypeLevelTwoCardViewClicked(view, requireContext(), item)
         }
     }

@@ -45,7 +45,8 @@ class HomeFragmentTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val stories = home.findViewById<RecyclerView>(R.id.recyclerView3)
         Screen.idleUntil("stories and organisations") {
-            stories.isShown && Screen.texts(home).containsAll(listOf("Regional Museum", "Ministry portal"))
+            stories.isShown && stories.findViewHolderForAdapterPosition(0) != null &&
+                Screen.texts(home).containsAll(listOf("Regional Museum", "Ministry portal"))
         }
         stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val web = shadowOf(home).nextStartedActivity

@@ -34,6 +34,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import `in`.gov.prinemex.R
+import `in`.gov.prinemex.base_url
 import `in`.gov.prinemex.cannot_open_link
 import `in`.gov.prinemex.cannot_open_shared_link
 import `in`.gov.prinemex.india_govt_url
@@ -62,7 +63,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware {
         super.onNewIntent(intent)
         val appLinkData: Uri? = intent?.data
         if (appLinkData != null) {
-            if (appLinkData.toString().contains("/node/") && appLinkData.toString().contains("?ctype=")) {
+            if (appLinkData.toString().contains("/node/") && appLinkData.toString().contains("?ctype=") && appLinkData.host == Uri.parse(base_url).host) {
                 val decodedurl = URLDecoder.decode(appLinkData.toString())
                 val list = decodedurl.split("?ctype=")
                 Log.d("urllist",list.toString())
@@ -319,7 +320,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware {
             if(link!="null" && link!=null) {
                  if (link.toString().contains("/node/") && link.toString().contains(
                         "?ctype="
-                    )
+                    ) && Uri.parse(link).host == Uri.parse(base_url).host
                 ) {
                     var decodedurl = URLDecoder.decode(link!!.toString())
                     var list = decodedurl.split("?ctype=")
@@ -457,7 +458,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware {
         if (appLinkData != null && savedInstanceState == null) {
             if (appLinkData.toString().contains(
                     "/node/"
-                ) && appLinkData.toString().contains("?ctype=")
+                ) && appLinkData.toString().contains("?ctype=") && appLinkData.host == Uri.parse(base_url).host
             ) {
                 var decodedurl = URLDecoder.decode(appLinkData.toString())
                 var list = decodedurl.split("?ctype=")

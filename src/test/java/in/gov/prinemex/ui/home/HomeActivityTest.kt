@@ -114,6 +114,11 @@ class HomeActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(photoEssay)))
         assertEquals(cannot_open_shared_link, ShadowToast.getTextOfLatestToast())
         assertEquals(photoEssay, shadowOf(home).nextStartedActivity.dataString)
+
+        // A story link of another site goes to the browser, not into the app's web view.
+        val otherSite = "https://example.org/node/3100004?ctype=story"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(otherSite)))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).nextStartedActivity.action)
     }
 
     @Test

@@ -105,9 +105,9 @@ class MuseumsAdapter(
                 // The image field is chosen by an exact, case-sensitive match on type. Any other
                 // type shows the bundled museumgolden drawable.
                 if (currentItem.type == "Museums") {
-                    // Paths are joined by ", " and only the first is used. An empty field splits
-                    // to [""], and that leads to the fallback drawable below.
-                    val list = currentItem.field_museums_images!!.split(", ")
+                    // Paths are joined by ", " and only the first is used. An empty or missing
+                    // field splits to [""], and that leads to the fallback drawable below.
+                    val list = (currentItem.field_museums_images ?: "").split(", ")
 
                     // Only a non-empty first path is requested from base_url, with the
                     // Authorization and Referer headers.

@@ -391,7 +391,7 @@ class MuseumDetailsFragment : Fragment() {
         }
 
 
-        // Builds the image pager from the image field. This throws if that field is null; see
+        // Builds the image pager from the image field. A null field gives an empty pager; see
         // bindUIViewPager.
         bindUIViewPager(museumData.field_museums_images)
 
@@ -510,14 +510,14 @@ class MuseumDetailsFragment : Fragment() {
 
 
     /**
-     * The image field is one string of names joined by ", " (comma and a space). The `!!` throws
-     * if the field is null.
+     * The image field is one string of names joined by ", " (comma and a space). A null field
+     * (the record has no images) gives an empty list, so the pager stays empty.
      */
     private fun bindUIViewPager(fieldDigitalImageFile: String?) {
         // The separator must match exactly. "a.jpg, b.jpg" gives 2 entries, but "a.jpg,b.jpg"
         // gives 1 entry holding both names. An empty string gives a list with one empty entry, not
         // an empty list.
-        val list = fieldDigitalImageFile!!.split(", ")
+        val list = fieldDigitalImageFile?.split(", ") ?: emptyList()
         // The dot indicator shows only when there is more than one image. For example, 1 entry
         // hides it and 3 entries show 3 tabs.
         tabLayout.visibility = if (list.size <= 1) View.GONE else View.VISIBLE

@@ -82,7 +82,7 @@ class RareBooksAdapter (private val context : Context, private val viewModel : R
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only book rows are bound here. The footer row's views are left as inflated.
+        // Book rows get their data. The footer row gets the page number and page arrows.
         if (getItemViewType(position) == R.layout.rarebooks_card_img_title_author_publisher_view_like) {
             val currentItem = rareBooks[position]
             checkIfNull(holder.title, currentItem.title)
@@ -181,6 +181,14 @@ class RareBooksAdapter (private val context : Context, private val viewModel : R
             val Copyright = currentItem.field_dc_date_copyright
             val Copyright_view = holder.copyright_view
             checkIfEmpty(Copyright, Copyright_view)
+        } else if (getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
+            }
         }
     }
 

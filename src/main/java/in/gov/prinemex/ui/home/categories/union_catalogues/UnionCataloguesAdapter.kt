@@ -92,7 +92,7 @@ class UnionCataloguesAdapter(
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Footer positions are not bound here, which keeps catalogues[position] within range.
+        // Only card positions index catalogues, which keeps catalogues[position] within range.
         if (getItemViewType(position) == R.layout.union_catalogues_card_img_title_library_view_like) {
             val currentItem = catalogues[position]
             //Normal List Item Layout
@@ -117,6 +117,14 @@ class UnionCataloguesAdapter(
             holder.likeclickable.setOnClickListener {
                 // The holder is handed over so the view model can reach this row's views.
                 viewModel.onLikeClicked(it, holder, context)
+            }
+        } else if (getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

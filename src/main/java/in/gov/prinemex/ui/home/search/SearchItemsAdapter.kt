@@ -82,7 +82,7 @@ class SearchItemsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Only card rows are bound here. The navigation row is shown exactly as inflated.
+        // Card rows get their item. The navigation row gets the page number and page arrows.
         if(getItemViewType(position) == R.layout.search_item_card_img_title_author_publisher_view_like)
         {
             // Here position is below searchItems.size, because the navigation row was filtered out
@@ -808,6 +808,16 @@ class SearchItemsAdapter(
 
             holder.likeclickable.setOnClickListener{
 
+            }
+        }
+        else if(getItemViewType(position) == R.layout.previous_next_button)
+        {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

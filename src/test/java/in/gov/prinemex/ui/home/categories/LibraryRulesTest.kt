@@ -67,6 +67,18 @@ class LibraryRulesTest {
     }
 
     @Test
+    fun nextArrowOfTheListsLastRowLoadsTheNextPage() {
+        val activity = LibraryListsTest.open(R.id.archives_card)
+        Screen.idleUntil("page 1") { Screen.texts(activity).contains("Showing 1-16 results of 18") }
+        val list = activity.findViewById<RecyclerView>(R.id.archives_recyclerview)
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
+        Screen.idleUntil("the last row") { list.findViewHolderForAdapterPosition(last) != null }
+        list.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<View>(R.id.nextPage).performClick()
+        Screen.idleUntil("page 2") { Screen.texts(activity).contains("Showing 17-18 results of 18") }
+    }
+
+    @Test
     fun searchWithoutMatchShowsTheErrorPageAndShortOrBlankSearchesOnlyToast() {
         val activity = LibraryListsTest.open(R.id.manuscripts_card)
         Screen.idleUntil("list") { Screen.texts(activity).contains("Palm leaf manuscript") }

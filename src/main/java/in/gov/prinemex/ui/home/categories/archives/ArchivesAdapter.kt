@@ -70,7 +70,7 @@ class ArchivesAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only card rows are bound here; the pager row gets no data from this method.
+        // Card rows get their archive; the pager row gets the page number and page arrows.
         if(getItemViewType(position) == R.layout.archive_card_img_title_organisation_view_like) {
             val item = archives[position]
 
@@ -206,6 +206,14 @@ class ArchivesAdapter(
             }
             holder.likeclickable.setOnClickListener {
                 viewModel.onLikeClicked(it, holder, context)
+            }
+        } else if(getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

@@ -90,8 +90,7 @@ class AudioListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (getItemViewType(position)) {
 
-            // Only card rows are filled in here. The pagination row receives no binding in this
-            // method.
+            // Card rows get their audio. The pagination row gets the page number and page arrows.
             R.layout.videos_card_img_title_contributor_view_like -> {
                 val currentItem = audios[position]
                 checkIfNull(holder.title, currentItem.title)
@@ -238,6 +237,15 @@ class AudioListAdapter(
                         holder,
                         context
                     )
+                }
+            }
+            R.layout.previous_next_button -> {
+                holder.page_no.text = (viewModel.pageId + 1).toString()
+                holder.previousPage.setOnClickListener {
+                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                }
+                holder.nextPage.setOnClickListener {
+                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
                 }
             }
 

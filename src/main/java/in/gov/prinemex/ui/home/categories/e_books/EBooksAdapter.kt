@@ -68,7 +68,7 @@ class EBooksAdapter(
     override fun getItemCount(): Int = ebooks.size+1
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only card rows are bound here; the paging row stays as inflated.
+        // Card rows get their ebook; the paging row gets the page number and page arrows.
         if (getItemViewType(position) == R.layout.ebooks_card_img_title_organisation_type_view_like){
 
             val currentItem =ebooks[position]
@@ -172,6 +172,14 @@ class EBooksAdapter(
             }
             holder.likeclickable.setOnClickListener {
                 viewModel.onLikeClicked(it, holder, context)
+            }
+        } else if (getItemViewType(position) == R.layout.previous_next_button){
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

@@ -65,7 +65,7 @@ class GazetteersAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only card rows are bound here. The footer row gets no data from this adapter.
+        // Card rows get their gazetteer. The footer row gets the page number and page arrows.
         if(getItemViewType(position)==R.layout.gazetteers_card_img_title_organisation_location_view_like) {
             val gazetteer = gazetteers[position]
             //setting title
@@ -203,6 +203,14 @@ class GazetteersAdapter(
                     }
                 }
             )
+        } else if(getItemViewType(position)==R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
+            }
         }
     }
 

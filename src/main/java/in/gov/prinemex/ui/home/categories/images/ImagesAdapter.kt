@@ -74,7 +74,7 @@ class ImagesAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only image rows are bound here.
+        // Image rows get their image; the previous/next row gets the page number and arrows.
         if(getItemViewType(position) == R.layout.images_card_img_title_organisation_collection_view_like){
             val currentItem = images[position]
 
@@ -200,6 +200,14 @@ class ImagesAdapter(
             holder.likeclickable.setOnClickListener {
                 // The holder is passed along so the like handler can reach this row's views.
                 viewModel.onLikeClicked(it, holder, context)
+            }
+        } else if(getItemViewType(position) == R.layout.previous_next_button){
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

@@ -100,7 +100,7 @@ class ManuscriptsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Only card rows are bound here. The paging row's views are left as inflated.
+        // Card rows get their manuscript. The paging row gets the page number and page arrows.
         when (getItemViewType(position)) {
 
             R.layout.manuscripts_card_img_title_organisation_view_like -> {
@@ -230,6 +230,15 @@ class ManuscriptsAdapter(
                 }
                 holder.likeclickable.setOnClickListener {
                     viewModel.onLikeClicked(it, holder,context)
+                }
+            }
+            R.layout.previous_next_button -> {
+                holder.page_no.text = (viewModel.pageId + 1).toString()
+                holder.previousPage.setOnClickListener {
+                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                }
+                holder.nextPage.setOnClickListener {
+                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
                 }
             }
         }

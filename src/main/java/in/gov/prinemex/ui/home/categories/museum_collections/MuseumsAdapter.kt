@@ -170,6 +170,15 @@ class MuseumsAdapter(
                     viewModel.onLikeClicked(it, holder, context)
                 }
             }
+            R.layout.previous_next_button -> {
+                holder.page_no.text = (viewModel.pageId + 1).toString()
+                holder.previousPage.setOnClickListener {
+                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                }
+                holder.nextPage.setOnClickListener {
+                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
+                }
+            }
 
         }
     }

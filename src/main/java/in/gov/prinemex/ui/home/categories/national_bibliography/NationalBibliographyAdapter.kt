@@ -105,7 +105,7 @@ class NationalBibliographyAdapter (
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Only card rows are bound here. The pagination row keeps what its layout inflated.
+        // Card rows get their item. The pagination row gets the page number and page arrows.
         when (getItemViewType(position)) {
 
             R.layout.bibliography_card_img_title_library_view_like -> {
@@ -140,6 +140,15 @@ class NationalBibliographyAdapter (
                 }
 
 
+            }
+            R.layout.previous_next_button -> {
+                holder.page_no.text = (viewModel.pageId + 1).toString()
+                holder.previousPage.setOnClickListener {
+                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                }
+                holder.nextPage.setOnClickListener {
+                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
+                }
             }
         }
     }

@@ -89,7 +89,7 @@ class NewsPaperClippingAdapter(private val context: Context,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only clipping rows are bound here; the button row gets no data from this adapter.
+        // Clipping rows get their data; the button row gets the page number and page arrows.
         if (getItemViewType(position) == R.layout.newspaper_clipping_card_img_title_three_subtitles_view) {
             // Safe to index because the button position (== size) never reaches this branch.
             val currentItem = newsPaperClippings[position]
@@ -194,6 +194,14 @@ class NewsPaperClippingAdapter(private val context: Context,
             // onClickListener to open the detail page
             holder.card.setOnClickListener {
                 viewModel.onNewsPaperClippingCardViewClicked(it,context,currentItem)
+            }
+        } else if (getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

@@ -81,7 +81,7 @@ class OtherCollectionsAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Only card rows are bound here. The pager row gets no binding in this method.
+        // Card rows get their item. The pager row gets the page number and page arrows.
         if (getItemViewType(position) == R.layout.other_collections_card_img_title_organisation_view_like) {
             val currentItem = otherCollections[position]
 
@@ -219,6 +219,14 @@ class OtherCollectionsAdapter(private val context: Context,
             holder.likeclickable.setOnClickListener {
                 // The holder is passed so the view model can reach this row's like views.
                 viewModel.onLikeClicked(it,holder,context)
+            }
+        } else if (getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

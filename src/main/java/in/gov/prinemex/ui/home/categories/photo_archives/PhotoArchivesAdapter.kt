@@ -67,7 +67,7 @@ class PhotoArchivesAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only card rows are bound here; the button row gets no data from this adapter.
+        // Card rows get their item; the button row gets the page number and page arrows.
         if (getItemViewType(position) == R.layout.photo_archives_card_img_title_organisation_view_like) {
             val currentItem = photoArchives[position]
             checkIfNull(holder.title, currentItem.title)
@@ -167,6 +167,14 @@ class PhotoArchivesAdapter(
             }
             holder.likeclickable.setOnClickListener {
                 viewModel.onLikeClicked(it, holder, context)
+            }
+        } else if (getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

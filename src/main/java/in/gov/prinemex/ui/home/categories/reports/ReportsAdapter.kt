@@ -77,7 +77,7 @@ class ReportsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only card rows are bound here. The footer row keeps whatever its inflated layout shows.
+        // Card rows get their report. The footer row gets the page number and page arrows.
         if(getItemViewType(position) == R.layout.reports_card_img_title_organisation_collection_view_like){
             val currentItem = reports[position]
             checkIfNull(holder.title,currentItem.title)
@@ -189,6 +189,14 @@ class ReportsAdapter(
             }
             holder.likeclickable.setOnClickListener {
                 viewModel.onLikeClicked(it,holder,context)
+            }
+        } else if(getItemViewType(position) == R.layout.previous_next_button){
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

@@ -98,7 +98,7 @@ class ResearchPapersAdapter(
     }
 
     /**
-     * Only card rows are bound here, and the paging row gets nothing set in this method.
+     * Card rows get their paper, and the paging row gets the page number and page arrows.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (getItemViewType(position)) {
@@ -276,6 +276,15 @@ class ResearchPapersAdapter(
                     viewModel.onLikeClicked(it, holder, context)
                 }
 
+            }
+            R.layout.previous_next_button -> {
+                holder.page_no.text = (viewModel.pageId + 1).toString()
+                holder.previousPage.setOnClickListener {
+                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                }
+                holder.nextPage.setOnClickListener {
+                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
+                }
             }
         }
     }

@@ -76,7 +76,7 @@ class VideoListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (getItemViewType(position) == R.layout.videos_card_img_title_contributor_view_like) {
-            // Only card rows are bound here; the trailing button row keeps its inflated state.
+            // Card rows get their video; the trailing button row gets the page number and arrows.
             val currentItem = videos[position]
             checkIfNull(holder.title, currentItem.title)
             holder.viewcount.setText("10")
@@ -200,6 +200,14 @@ class VideoListAdapter(
             }
             holder.likeclickable.setOnClickListener {
                 viewModel.onLikeClicked(it, holder, context)
+            }
+        } else if (getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
             }
         }
     }

@@ -82,8 +82,7 @@ class FreedomArchiveTypeListAdapter(
     }
 
     /**
-     * Only card rows are bound here. The pager row is inflated but gets no data or listeners in
-     * this method.
+     * Card rows get their entry. The pager row gets the page number and page arrows.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when(getItemViewType(position)){
@@ -205,6 +204,15 @@ class FreedomArchiveTypeListAdapter(
                 // Set on every bind so a recycled holder always opens the item it now shows.
                 holder.card.setOnClickListener {view->
                    viewModel.onFreedomArchiveTypeListCardViewClicked(view,context,currentItem)
+                }
+            }
+            R.layout.previous_next_button->{
+                holder.page_no.text = (viewModel.pageId + 1).toString()
+                holder.previousPage.setOnClickListener {
+                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+                }
+                holder.nextPage.setOnClickListener {
+                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
                 }
             }
         }

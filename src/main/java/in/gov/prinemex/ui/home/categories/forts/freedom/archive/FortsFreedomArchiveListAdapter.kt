@@ -164,6 +164,14 @@ class FortsFreedomArchiveListAdapter(
             holder.card.setOnClickListener {
                 viewModel.onFortsFreedomArchiveListCardViewClicked(it, context, currentItem)
             }
+        } else if (getItemViewType(position) == R.layout.previous_next_button) {
+            holder.page_no.text = (viewModel.pageId + 1).toString()
+            holder.previousPage.setOnClickListener {
+                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
+            }
+            holder.nextPage.setOnClickListener {
+                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
+            }
         }
     }
 

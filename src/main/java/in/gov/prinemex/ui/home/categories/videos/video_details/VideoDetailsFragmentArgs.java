@@ -8,8 +8,8 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
- * Holds the single "videoData" argument of the detail screen. An instance read from a bundle
- * without that key stays unset, and getVideoData then returns null.
+ * Holds the single "videoData" argument of the detail screen. A bundle without that key is
+ * rejected.
  */
 public class VideoDetailsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -32,12 +32,13 @@ public class VideoDetailsFragmentArgs implements NavArgs {
     if (bundle.containsKey("videoData")) {
       String videoData;
       videoData = bundle.getString("videoData");
-      // A key that is present but maps to null is rejected. A missing key is accepted and left
-      // unset.
+      // A key that is present but maps to null is rejected, as is a missing key.
       if (videoData == null) {
         throw new IllegalArgumentException("Argument \"videoData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("videoData", videoData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"videoData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }

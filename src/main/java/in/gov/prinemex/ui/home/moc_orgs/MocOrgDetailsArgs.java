@@ -26,8 +26,7 @@ public class MocOrgDetailsArgs implements NavArgs {
     MocOrgDetailsArgs __result = new MocOrgDetailsArgs();
     // Set before any read so that unparcelling the bundle uses this app's class loader.
     bundle.setClassLoader(MocOrgDetailsArgs.class.getClassLoader());
-    // When the key is absent, nothing is stored, and getMocOrgData then returns null despite
-    // @NonNull.
+    // When the key is absent, this throws, as it does for a null value.
     if (bundle.containsKey("mocOrgData")) {
       String mocOrgData;
       mocOrgData = bundle.getString("mocOrgData");
@@ -35,6 +34,8 @@ public class MocOrgDetailsArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"mocOrgData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("mocOrgData", mocOrgData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"mocOrgData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -50,7 +51,7 @@ public class MocOrgDetailsArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // When the key is unset, it is left out of the bundle, so a round trip through fromBundle
-    // keeps it unset.
+    // throws.
     if (arguments.containsKey("mocOrgData")) {
       String mocOrgData = (String) arguments.get("mocOrgData");
       __result.putString("mocOrgData", mocOrgData);

@@ -27,8 +27,7 @@ public class ImageTypeDetailFragmentArgs implements NavArgs {
     ImageTypeDetailFragmentArgs __result = new ImageTypeDetailFragmentArgs();
     // Set before reading so parcelled values resolve with this class's loader.
     bundle.setClassLoader(ImageTypeDetailFragmentArgs.class.getClassLoader());
-    // Absent key: the argument stays unset and getImageData returns null despite @NonNull. Present
-    // key holding null: throws.
+    // Absent key: throws. Present key holding null: throws.
     if (bundle.containsKey("imageData")) {
       String imageData;
       imageData = bundle.getString("imageData");
@@ -36,6 +35,8 @@ public class ImageTypeDetailFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"imageData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("imageData", imageData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"imageData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -50,7 +51,7 @@ public class ImageTypeDetailFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // Only a set argument is written, so absent and set stay distinct across a round trip.
+    // Only a set argument is written, so an absent one makes a round trip through fromBundle throw.
     if (arguments.containsKey("imageData")) {
       String imageData = (String) arguments.get("imageData");
       __result.putString("imageData", imageData);

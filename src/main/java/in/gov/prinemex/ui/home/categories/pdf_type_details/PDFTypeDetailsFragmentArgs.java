@@ -29,7 +29,7 @@ public class PDFTypeDetailsFragmentArgs implements NavArgs {
     // The class loader is set before the Bundle is first read, so unparcelling uses this app's
     // loader.
     bundle.setClassLoader(PDFTypeDetailsFragmentArgs.class.getClassLoader());
-    // An absent key leaves pdfData unset. A present key with a null value throws.
+    // An absent key throws, as does a present key with a null value.
     if (bundle.containsKey("pdfData")) {
       String pdfData;
       pdfData = bundle.getString("pdfData");
@@ -37,6 +37,8 @@ public class PDFTypeDetailsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"pdfData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("pdfData", pdfData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"pdfData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -52,7 +54,7 @@ public class PDFTypeDetailsFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // Writing only a set value keeps "unset" distinguishable after a round trip.
+    // Writing only a set value means an unset one makes a round trip through fromBundle throw.
     if (arguments.containsKey("pdfData")) {
       String pdfData = (String) arguments.get("pdfData");
       __result.putString("pdfData", pdfData);

@@ -31,8 +31,7 @@ public class CuisineDetailsFragmentArgs implements NavArgs {
     CuisineDetailsFragmentArgs __result = new CuisineDetailsFragmentArgs();
     // Set before any read so the bundle unparcels its contents with this app's class loader.
     bundle.setClassLoader(CuisineDetailsFragmentArgs.class.getClassLoader());
-    // A bundle without the key is accepted and leaves the argument unset. Only a key that is
-    // present with a null value is rejected.
+    // A bundle without the key is rejected, as is a key that is present with a null value.
     if (bundle.containsKey("cuisineData")) {
       String cuisineData;
       cuisineData = bundle.getString("cuisineData");
@@ -40,6 +39,8 @@ public class CuisineDetailsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"cuisineData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("cuisineData", cuisineData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"cuisineData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }

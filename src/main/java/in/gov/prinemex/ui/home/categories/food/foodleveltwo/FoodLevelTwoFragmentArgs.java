@@ -27,8 +27,7 @@ public class FoodLevelTwoFragmentArgs implements NavArgs {
     FoodLevelTwoFragmentArgs __result = new FoodLevelTwoFragmentArgs();
     // Set before reading so the bundle unparcels with this app's class loader.
     bundle.setClassLoader(FoodLevelTwoFragmentArgs.class.getClassLoader());
-    // A missing key is tolerated and leaves the argument unset. A present key with a null value
-    // throws.
+    // A missing key throws, as does a present key with a null value.
     if (bundle.containsKey("foodLevelOneData")) {
       String foodLevelOneData;
       foodLevelOneData = bundle.getString("foodLevelOneData");
@@ -36,6 +35,8 @@ public class FoodLevelTwoFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"foodLevelOneData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("foodLevelOneData", foodLevelOneData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"foodLevelOneData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -43,7 +44,7 @@ public class FoodLevelTwoFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getFoodLevelOneData() {
-    // Returns null when the bundle lacked the key, despite the annotation.
+    // Returns null when the argument was never set, despite the annotation.
     return (String) arguments.get("foodLevelOneData");
   }
 

@@ -29,8 +29,8 @@ public class ICVideoLevelTwoFragmentArgs implements NavArgs {
     // The class loader is set before any read so parcelled values resolve against this app's
     // classes.
     bundle.setClassLoader(ICVideoLevelTwoFragmentArgs.class.getClassLoader());
-    // A missing key leaves the argument unset, so getICVideoLevelOneData returns null. A key that
-    // is present but holds null throws instead.
+    // A missing key throws, so getICVideoLevelOneData never returns null. A key that is present
+    // but holds null throws too.
     if (bundle.containsKey("iCVideoLevelOneData")) {
       String iCVideoLevelOneData;
       iCVideoLevelOneData = bundle.getString("iCVideoLevelOneData");
@@ -38,6 +38,8 @@ public class ICVideoLevelTwoFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"iCVideoLevelOneData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("iCVideoLevelOneData", iCVideoLevelOneData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"iCVideoLevelOneData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -52,8 +54,8 @@ public class ICVideoLevelTwoFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // Mirrors fromBundle: the key is written only when set, so toBundle followed by fromBundle
-    // gives an equal instance.
+    // The key is written only when set, so toBundle followed by fromBundle gives an equal instance
+    // when it is set, and throws otherwise.
     if (arguments.containsKey("iCVideoLevelOneData")) {
       String iCVideoLevelOneData = (String) arguments.get("iCVideoLevelOneData");
       __result.putString("iCVideoLevelOneData", iCVideoLevelOneData);

@@ -28,7 +28,7 @@ public class IntangibleCulturalHeritageListFragmentArgs implements NavArgs {
     IntangibleCulturalHeritageListFragmentArgs __result = new IntangibleCulturalHeritageListFragmentArgs();
     // The bundle resolves any values it unparcels with this class's loader before they are read.
     bundle.setClassLoader(IntangibleCulturalHeritageListFragmentArgs.class.getClassLoader());
-    // A missing key is accepted and leaves the argument unset, so the getter then returns null.
+    // A missing key is rejected too, so the getter never returns null for args read here.
     if (bundle.containsKey("intangibleCulturalHeritageTypeData")) {
       String intangibleCulturalHeritageTypeData;
       intangibleCulturalHeritageTypeData = bundle.getString("intangibleCulturalHeritageTypeData");
@@ -38,6 +38,8 @@ public class IntangibleCulturalHeritageListFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"intangibleCulturalHeritageTypeData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("intangibleCulturalHeritageTypeData", intangibleCulturalHeritageTypeData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"intangibleCulturalHeritageTypeData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -51,8 +53,7 @@ public class IntangibleCulturalHeritageListFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // An unset argument stays absent here, so toBundle followed by fromBundle keeps the same
-    // presence.
+    // An unset argument stays absent here, so toBundle followed by fromBundle throws for it.
     if (arguments.containsKey("intangibleCulturalHeritageTypeData")) {
       String intangibleCulturalHeritageTypeData = (String) arguments.get("intangibleCulturalHeritageTypeData");
       __result.putString("intangibleCulturalHeritageTypeData", intangibleCulturalHeritageTypeData);

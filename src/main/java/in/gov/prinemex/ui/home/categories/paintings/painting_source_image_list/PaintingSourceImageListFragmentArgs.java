@@ -31,8 +31,7 @@ public class PaintingSourceImageListFragmentArgs implements NavArgs {
     // The class loader is set before any read, so the Bundle unparcels its contents with this
     // app's loader.
     bundle.setClassLoader(PaintingSourceImageListFragmentArgs.class.getClassLoader());
-    // A missing key leaves the argument unset. A key that is present but holds null throws
-    // instead.
+    // A missing key throws, as does a key that is present but holds null.
     if (bundle.containsKey("paintingSourceData")) {
       String paintingSourceData;
       paintingSourceData = bundle.getString("paintingSourceData");
@@ -40,6 +39,8 @@ public class PaintingSourceImageListFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"paintingSourceData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("paintingSourceData", paintingSourceData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"paintingSourceData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -47,7 +48,7 @@ public class PaintingSourceImageListFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getPaintingSourceData() {
-    // Returns null when the Bundle had no such key or the Builder never set it.
+    // Returns null when the Builder never set it.
     return (String) arguments.get("paintingSourceData");
   }
 
@@ -55,8 +56,8 @@ public class PaintingSourceImageListFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // Only a set argument is written. A toBundle then fromBundle round trip therefore keeps
-    // "absent" distinct from "present".
+    // Only a set argument is written. A toBundle then fromBundle round trip therefore throws when
+    // the argument is absent.
     if (arguments.containsKey("paintingSourceData")) {
       String paintingSourceData = (String) arguments.get("paintingSourceData");
       __result.putString("paintingSourceData", paintingSourceData);

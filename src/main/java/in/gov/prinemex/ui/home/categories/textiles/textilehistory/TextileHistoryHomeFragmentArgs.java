@@ -27,8 +27,7 @@ public class TextileHistoryHomeFragmentArgs implements NavArgs {
     TextileHistoryHomeFragmentArgs __result = new TextileHistoryHomeFragmentArgs();
     // Set before any read, so values unparcel with this app's class loader.
     bundle.setClassLoader(TextileHistoryHomeFragmentArgs.class.getClassLoader());
-    // An absent key is allowed and leaves the getter returning null. A present key holding null
-    // throws.
+    // An absent key throws, and so does a present key holding null.
     if (bundle.containsKey("textileHistoryLink")) {
       String textileHistoryLink;
       textileHistoryLink = bundle.getString("textileHistoryLink");
@@ -36,6 +35,8 @@ public class TextileHistoryHomeFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"textileHistoryLink\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("textileHistoryLink", textileHistoryLink);
+    } else {
+      throw new IllegalArgumentException("Required argument \"textileHistoryLink\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }

@@ -29,8 +29,7 @@ public class UnescoTypeItemListFragmentArgs implements NavArgs {
     UnescoTypeItemListFragmentArgs __result = new UnescoTypeItemListFragmentArgs();
     // The class loader is set before any value is read from the Bundle.
     bundle.setClassLoader(UnescoTypeItemListFragmentArgs.class.getClassLoader());
-    // A missing key is accepted and leaves the map empty. getUnescoRecordListData then returns
-    // null despite its @NonNull mark.
+    // A missing key is rejected too, so fromBundle never leaves the map empty.
     if (bundle.containsKey("unescoRecordListData")) {
       String unescoRecordListData;
       unescoRecordListData = bundle.getString("unescoRecordListData");
@@ -39,6 +38,8 @@ public class UnescoTypeItemListFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"unescoRecordListData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("unescoRecordListData", unescoRecordListData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"unescoRecordListData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }

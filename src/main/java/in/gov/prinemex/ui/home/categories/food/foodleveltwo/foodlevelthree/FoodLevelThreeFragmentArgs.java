@@ -31,12 +31,14 @@ public class FoodLevelThreeFragmentArgs implements NavArgs {
         if (bundle.containsKey("foodLevelTwoData")) {
             String foodLevelTwoData;
             foodLevelTwoData = bundle.getString("foodLevelTwoData");
-            // A present key holding null is rejected. An absent key just leaves the argument
-            // unset, and the getter then returns null.
+            // A present key holding null is rejected. An absent key is rejected too, in the else
+            // branch below.
             if (foodLevelTwoData == null) {
                 throw new IllegalArgumentException("Argument \"foodLevelTwoData\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("foodLevelTwoData", foodLevelTwoData);
+        } else {
+            throw new IllegalArgumentException("Required argument \"foodLevelTwoData\" is missing and does not have an android:defaultValue");
         }
         return __result;
     }

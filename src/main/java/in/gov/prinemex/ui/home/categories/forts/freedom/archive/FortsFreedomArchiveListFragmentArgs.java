@@ -31,7 +31,7 @@ public class FortsFreedomArchiveListFragmentArgs implements NavArgs {
     FortsFreedomArchiveListFragmentArgs __result = new FortsFreedomArchiveListFragmentArgs();
     // The class loader is set before any read, so the bundle unpacks with this app's classes.
     bundle.setClassLoader(FortsFreedomArchiveListFragmentArgs.class.getClassLoader());
-    // A missing key leaves the argument unset. A key present with a null value throws instead.
+    // A missing key throws, as does a key present with a null value.
     if (bundle.containsKey("fortsFreedomListData")) {
       String fortsFreedomListData;
       fortsFreedomListData = bundle.getString("fortsFreedomListData");
@@ -39,6 +39,8 @@ public class FortsFreedomArchiveListFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"fortsFreedomListData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("fortsFreedomListData", fortsFreedomListData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"fortsFreedomListData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -46,7 +48,7 @@ public class FortsFreedomArchiveListFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getFortsFreedomListData() {
-    // Yields null when the bundle had no such key.
+    // Yields null when the argument was never set.
     return (String) arguments.get("fortsFreedomListData");
   }
 
@@ -54,7 +56,8 @@ public class FortsFreedomArchiveListFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // An unset argument is omitted, so toBundle followed by fromBundle gives an equal object.
+    // An unset argument is omitted, so toBundle followed by fromBundle throws for it. A set one
+    // comes back as an equal object.
     if (arguments.containsKey("fortsFreedomListData")) {
       String fortsFreedomListData = (String) arguments.get("fortsFreedomListData");
       __result.putString("fortsFreedomListData", fortsFreedomListData);

@@ -28,7 +28,7 @@ public class IntangibleCulturalHeritageDetailsFragmentArgs implements NavArgs {
     IntangibleCulturalHeritageDetailsFragmentArgs __result = new IntangibleCulturalHeritageDetailsFragmentArgs();
     // The bundle resolves unparcelled values with this class's loader before anything is read.
     bundle.setClassLoader(IntangibleCulturalHeritageDetailsFragmentArgs.class.getClassLoader());
-    // The key is optional. When it is absent, the argument stays unset and the getter returns
+    // The key is required. When it is absent, this throws rather than leave the getter returning
     // null.
     if (bundle.containsKey("intangibleCulturalHeritageListData")) {
       String intangibleCulturalHeritageListData;
@@ -39,6 +39,8 @@ public class IntangibleCulturalHeritageDetailsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"intangibleCulturalHeritageListData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("intangibleCulturalHeritageListData", intangibleCulturalHeritageListData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"intangibleCulturalHeritageListData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -52,8 +54,7 @@ public class IntangibleCulturalHeritageDetailsFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // An unset argument is not written, so toBundle then fromBundle preserves whether the key
-    // exists.
+    // An unset argument is not written, so toBundle then fromBundle throws for it.
     if (arguments.containsKey("intangibleCulturalHeritageListData")) {
       String intangibleCulturalHeritageListData = (String) arguments.get("intangibleCulturalHeritageListData");
       __result.putString("intangibleCulturalHeritageListData", intangibleCulturalHeritageListData);

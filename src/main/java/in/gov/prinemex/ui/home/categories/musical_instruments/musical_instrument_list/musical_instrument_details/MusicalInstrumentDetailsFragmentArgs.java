@@ -24,7 +24,7 @@ public class MusicalInstrumentDetailsFragmentArgs implements NavArgs {
     // The class loader is set before any read, so values unparcelled from the bundle resolve
     // against this app's classes.
     bundle.setClassLoader(MusicalInstrumentDetailsFragmentArgs.class.getClassLoader());
-    // A missing key is allowed. The argument then stays absent, and both getters return null.
+    // A missing key is rejected too, so the argument is never left absent.
     if (bundle.containsKey("musicalInstrumentListData")) {
       String musicalInstrumentListData;
       musicalInstrumentListData = bundle.getString("musicalInstrumentListData");
@@ -33,6 +33,8 @@ public class MusicalInstrumentDetailsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"musicalInstrumentListData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("musicalInstrumentListData", musicalInstrumentListData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"musicalInstrumentListData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -45,8 +47,8 @@ public class MusicalInstrumentDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // The key is written only when set, so passing the result back through fromBundle keeps an
-    // absent argument absent.
+    // The key is written only when set, so passing the result back through fromBundle throws for an
+    // absent argument.
     if (arguments.containsKey("musicalInstrumentListData")) {
       String musicalInstrumentListData = (String) arguments.get("musicalInstrumentListData");
       __result.putString("musicalInstrumentListData", musicalInstrumentListData);

@@ -31,8 +31,7 @@ public class PaintingDetailsFragmentArgs implements NavArgs {
     // The loader must be set before containsKey or getString, because those reads unparcel the
     // Bundle.
     bundle.setClassLoader(PaintingDetailsFragmentArgs.class.getClassLoader());
-    // With no key the argument stays unset. A present key mapped to null raises
-    // IllegalArgumentException.
+    // With no key, or with a present key mapped to null, this raises IllegalArgumentException.
     if (bundle.containsKey("paintingData")) {
       String paintingData;
       paintingData = bundle.getString("paintingData");
@@ -40,6 +39,8 @@ public class PaintingDetailsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"paintingData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("paintingData", paintingData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"paintingData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -55,7 +56,7 @@ public class PaintingDetailsFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // The key is written only when set, so absence survives a round trip through fromBundle.
+    // The key is written only when set, so absence makes a round trip through fromBundle throw.
     if (arguments.containsKey("paintingData")) {
       String paintingData = (String) arguments.get("paintingData");
       __result.putString("paintingData", paintingData);

@@ -8,8 +8,8 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
- * The receiving side of the archive list URL data. The argument is optional: if the Bundle lacks
- * the key, the getter returns null.
+ * The receiving side of the archive list URL data. The argument is required: if the Bundle lacks
+ * the key, fromBundle throws.
  */
 public class TextileFreedomArchiveListFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -32,7 +32,7 @@ public class TextileFreedomArchiveListFragmentArgs implements NavArgs {
     // The class loader is set before any reads, so that unparcelling the Bundle can resolve this
     // app's classes.
     bundle.setClassLoader(TextileFreedomArchiveListFragmentArgs.class.getClassLoader());
-    // An absent key leaves the argument unset. A key that is present but null is rejected below.
+    // An absent key is rejected below, as is a key that is present but null.
     if (bundle.containsKey("textileArchiveListUrlData")) {
       String textileArchiveListUrlData;
       textileArchiveListUrlData = bundle.getString("textileArchiveListUrlData");
@@ -40,6 +40,8 @@ public class TextileFreedomArchiveListFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"textileArchiveListUrlData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("textileArchiveListUrlData", textileArchiveListUrlData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"textileArchiveListUrlData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -54,7 +56,7 @@ public class TextileFreedomArchiveListFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // Mirrors fromBundle: the key is written only if set, so a round trip keeps the unset state.
+    // The key is written only if set, so fromBundle rejects the result of an unset instance.
     if (arguments.containsKey("textileArchiveListUrlData")) {
       String textileArchiveListUrlData = (String) arguments.get("textileArchiveListUrlData");
       __result.putString("textileArchiveListUrlData", textileArchiveListUrlData);

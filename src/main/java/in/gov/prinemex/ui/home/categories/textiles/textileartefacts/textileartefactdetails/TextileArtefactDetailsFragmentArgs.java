@@ -27,8 +27,7 @@ public class TextileArtefactDetailsFragmentArgs implements NavArgs {
     TextileArtefactDetailsFragmentArgs __result = new TextileArtefactDetailsFragmentArgs();
     // Set before any read, so values unparcel with this app's class loader.
     bundle.setClassLoader(TextileArtefactDetailsFragmentArgs.class.getClassLoader());
-    // A missing key leaves the map empty and the getter returns null. A key that is present with a
-    // null value throws instead.
+    // A missing key throws, as does a key that is present with a null value.
     if (bundle.containsKey("textileArtefactData")) {
       String textileArtefactData;
       textileArtefactData = bundle.getString("textileArtefactData");
@@ -36,6 +35,8 @@ public class TextileArtefactDetailsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"textileArtefactData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("textileArtefactData", textileArtefactData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"textileArtefactData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
@@ -43,7 +44,7 @@ public class TextileArtefactDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getTextileArtefactData() {
-    // Returns null when the Bundle lacked the key, despite the NonNull mark.
+    // Returns null when the argument was never set, despite the NonNull mark.
     return (String) arguments.get("textileArtefactData");
   }
 

@@ -30,16 +30,17 @@ public class UnescoDetailsFragmentArgs implements NavArgs {
     UnescoDetailsFragmentArgs __result = new UnescoDetailsFragmentArgs();
     // The class loader is assigned before the Bundle is read.
     bundle.setClassLoader(UnescoDetailsFragmentArgs.class.getClassLoader());
-    // An absent key is not an error. The map stays empty and getUnescoTypeListData returns null
-    // even though it is marked @NonNull.
+    // An absent key is an error too, so fromBundle never leaves the map empty.
     if (bundle.containsKey("unescoTypeListData")) {
       String unescoTypeListData;
       unescoTypeListData = bundle.getString("unescoTypeListData");
-      // Only an explicitly null value throws, which keeps null out of the map.
+      // An explicitly null value throws, which keeps null out of the map.
       if (unescoTypeListData == null) {
         throw new IllegalArgumentException("Argument \"unescoTypeListData\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("unescoTypeListData", unescoTypeListData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"unescoTypeListData\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }

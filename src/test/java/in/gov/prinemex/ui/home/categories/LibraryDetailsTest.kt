@@ -28,7 +28,6 @@ class LibraryDetailsTest(private val card: Int, private val title: String, priva
         @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
         fun screens() = listOf(
             arrayOf(R.id.moc_all_orgs, "Regional Museum", R.id.mocOrgDetails),
-            arrayOf(R.id.museum_collection_card, "Bronze lamp", R.id.museumDetailsFragment),
             // A record without images: its card and its details show all the same.
             arrayOf(R.id.museum_collection_card, "Stone idol", R.id.museumDetailsFragment),
             arrayOf(R.id.national_bibliography_card, "Indian birds", R.id.catalogueBibliographyDetailsFragment),

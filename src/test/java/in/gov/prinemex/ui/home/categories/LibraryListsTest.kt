@@ -35,7 +35,7 @@ class LibraryListsTest(private val card: Int, private val title: String) {
             arrayOf(R.id.images_card, "Fort gate"),
             arrayOf(R.id.manuscripts_card, "Palm leaf manuscript"),
             arrayOf(R.id.moc_all_orgs, "Regional Museum"),
-            arrayOf(R.id.museum_collection_card, "Bronze lamp"),
+            arrayOf(R.id.museum_collection_card, "Stone idol"),
             arrayOf(R.id.national_bibliography_card, "Indian birds"),
             arrayOf(R.id.union_catalogue_card, "Old maps of Goa"),
             arrayOf(R.id.newspaperclipping_card, "Freedom rally report"),

@@ -61,3 +61,13 @@ internal fun Fragment.initPagerArrows(pagerData: List<String>, onPrevious: () ->
     previous.visibility = if (totalPage <= 1) View.GONE else if (currentPage == 0) View.INVISIBLE else View.VISIBLE
     next.visibility = if (totalPage <= 1) View.GONE else if (currentPage >= totalPage - 1) View.INVISIBLE else View.VISIBLE
 }
+
+/**
+ * A list's last row (previous_next_button), as the list adapters bind it: the page number is the
+ * 0-based pageId plus one, and the arrows call onPrevious and onNext.
+ */
+internal fun bindPagerRow(pageNo: TextView, previous: ImageView, next: ImageView, pageId: Int, onPrevious: () -> Unit, onNext: () -> Unit) {
+    pageNo.text = (pageId + 1).toString()
+    previous.setOnClickListener { onPrevious() }
+    next.setOnClickListener { onNext() }
+}

@@ -18,6 +18,7 @@ import com.google.android.material.card.MaterialCardView
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.NationalBibliography
+import `in`.gov.prinemex.ui.home.categories.bindPagerRow
 
 /**
  * Adapter for one page of bibliography cards followed by a single trailing pagination row.
@@ -142,13 +143,9 @@ class NationalBibliographyAdapter (
 
             }
             R.layout.previous_next_button -> {
-                holder.page_no.text = (viewModel.pageId + 1).toString()
-                holder.previousPage.setOnClickListener {
-                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
-                }
-                holder.nextPage.setOnClickListener {
-                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
-                }
+                bindPagerRow(holder.page_no, holder.previousPage, holder.nextPage, viewModel.pageId,
+                    { viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer) },
+                    { viewModel.onNextPageClicked(recyclerView, placeholderContainer) })
             }
         }
     }

@@ -18,6 +18,7 @@ import com.google.android.material.card.MaterialCardView
 
 import `in`.gov.prinemex.R
 import `in`.gov.prinemex.data.db.entities.UnionCatalogue
+import `in`.gov.prinemex.ui.home.categories.bindPagerRow
 
 class UnionCataloguesAdapter(
     private val context: Context,
@@ -119,13 +120,9 @@ class UnionCataloguesAdapter(
                 viewModel.onLikeClicked(it, holder, context)
             }
         } else if (getItemViewType(position) == R.layout.previous_next_button) {
-            holder.page_no.text = (viewModel.pageId + 1).toString()
-            holder.previousPage.setOnClickListener {
-                viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
-            }
-            holder.nextPage.setOnClickListener {
-                viewModel.onNextPageClicked(recyclerView, placeholderContainer)
-            }
+            bindPagerRow(holder.page_no, holder.previousPage, holder.nextPage, viewModel.pageId,
+                { viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer) },
+                { viewModel.onNextPageClicked(recyclerView, placeholderContainer) })
         }
     }
 

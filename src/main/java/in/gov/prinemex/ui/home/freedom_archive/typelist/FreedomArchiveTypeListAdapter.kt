@@ -19,6 +19,7 @@ import `in`.gov.prinemex.R
 import `in`.gov.prinemex.authorization
 import `in`.gov.prinemex.base_url
 import `in`.gov.prinemex.data.db.entities.FreedomArchiveTypeList
+import `in`.gov.prinemex.ui.home.categories.bindPagerRow
 import org.jsoup.Jsoup
 
 /**
@@ -207,13 +208,9 @@ class FreedomArchiveTypeListAdapter(
                 }
             }
             R.layout.previous_next_button->{
-                holder.page_no.text = (viewModel.pageId + 1).toString()
-                holder.previousPage.setOnClickListener {
-                    viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer)
-                }
-                holder.nextPage.setOnClickListener {
-                    viewModel.onNextPageClicked(recyclerView, placeholderContainer)
-                }
+                bindPagerRow(holder.page_no, holder.previousPage, holder.nextPage, viewModel.pageId,
+                    { viewModel.onPreviousPageClicked(activity, recyclerView, placeholderContainer) },
+                    { viewModel.onNextPageClicked(recyclerView, placeholderContainer) })
             }
         }
     }
